@@ -1,0 +1,46 @@
+package com.garbenor.yfc.car.teaching.app;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.garbenor.yfc.car.teaching.data.QuestionImpl;
+import com.garbenor.yfc.car.teaching.net.CaiyunzhinanParamsModel;
+import com.garbenor.yfc.lp.common.app.CommonApplication;
+
+import timber.log.Timber;
+
+public class CaiyunzhinanBaseApplication extends CommonApplication {
+
+    private static CaiyunzhinanBaseApplication mContext;
+    private Handler uiHandler;
+    public static CaiyunzhinanParamsModel caiyunzhinanp;
+
+    public static CaiyunzhinanBaseApplication getInstance() {
+        return mContext;
+    }
+
+    @Override
+    public void init() {
+    }
+
+    @Override
+    public void create() {
+
+        // Set in create(), so getInstance() returns null until the application has been created.
+        mContext = this;
+        uiHandler = new Handler(Looper.getMainLooper());
+        Timber.plant(new Timber.DebugTree());
+        QuestionImpl.getInstance();
+    }
+
+    /**
+     * Posts to the main looper so background threads can run UI work; the task is dropped silently
+     * if create() has not run yet.
+     */
+    public void runUITask(Runnable task) {
+        if (uiHandler != null)
+            uiHandler.post(task);
+    }
+
+
+}

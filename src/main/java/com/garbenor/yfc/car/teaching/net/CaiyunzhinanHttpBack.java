@@ -1,0 +1,6 @@
+package com.garbenor.yfc.car.teaching.net;
+
+public abstract class CaiyunzhinanHttpBack {
+
+    public abstract void onSuccess(String response);
+}

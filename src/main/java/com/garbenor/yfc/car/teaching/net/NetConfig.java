@@ -1,0 +1,18 @@
+package com.garbenor.yfc.car.teaching.net;
+
+public class NetConfig {
+
+    public static String BaseUrl() {
+        return "http://api.example/caiyunzhinan/";
+    }
+
+
+    public static String getProtocolUrl() {
+        return "http://docs.example/resources/protocal/184aijiangshipin.html";
+    }
+
+    public static String getChannel() {
+        return "pp";
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.garbenor.yfc.lp.common;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("true");
+  public static final String LIBRARY_PACKAGE_NAME = "com.garbenor.yfc.lp.common";
+  public static final String BUILD_TYPE = "debug";
+}

@@ -1,0 +1,10 @@
+package com.garbenor.yfc.lp.common;
+
+public class Config {
+
+    /**
+     * Crash log directory; LogTaskAction appends it to the SD card path.
+     */
+    public static String getCrashCachePath = "/lp_crash";
+
+}

@@ -1,0 +1,6 @@
+package com.garbenor.yfc.lp.realm.library;
+
+public final class R {
+  private R() {}
+
+}

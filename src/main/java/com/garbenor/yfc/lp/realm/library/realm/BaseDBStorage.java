@@ -1,0 +1,536 @@
+package com.garbenor.yfc.lp.realm.library.realm;
+
+import android.os.Handler;
+
+import com.garbenor.yfc.lp.common.app.CommonApplication;
+import com.garbenor.yfc.lp.realm.library.callback.ActionExecute;
+
+import io.realm.Realm;
+import io.realm.RealmChangeListener;
+import io.realm.RealmObject;
+import io.realm.RealmQuery;
+import io.realm.RealmResults;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Shared base for one entity table. Every instance works through the single Realm held by
+ * RealmInit. A Realm instance may only be used on the thread that opened it, so the synchronous
+ * methods here must run on that thread. synchronized only serialises callers; it does not move
+ * work to that thread.
+ */
+public abstract class BaseDBStorage<T extends RealmObject> {
+
+    /**
+     * This Realm is opened once in RealmInit, so RealmConfig's name must be set before the first
+     * storage is built.
+     */
+    protected Realm operating = RealmInit.getInstance().getRealm();
+    protected Handler uiHandler = new Handler(CommonApplication.getInstance().getMainLooper());
+
+    /**
+     * 获取实体类型
+     * @return
+     */
+    public abstract Class<T> getClassType();
+
+    /**
+     * 初始化 ID
+     */
+    public abstract void completionDataId(T bean);
+
+    /**
+     * 返回第一条数据
+     * @return
+     */
+    public synchronized T getFirstDB() {
+        // Returns a live managed object, or null when the table is empty. Unlike getAllDB, the
+        // result is not copied.
+        T first = operating.where(getClassType()).findFirst();
+        return first;
+    }
+
+    /**
+     * up ，、
+     * @param temp
+     */
+    public void saveDB(T temp) {
+        // Delegates to insertOrUpdateDB, so completionDataId runs first.
+        insertOrUpdateDB(temp);
+    }
+
+    /**
+     * INSERT 具体  insert
+     */
+    public synchronized void insertDB(T temp) {
+        // A plain insert does not call completionDataId and fails on a duplicate primary key. The
+        // failure is not reported to the caller.
+        try {
+            operating.beginTransaction();
+            operating.insert(temp);
+            operating.commitTransaction();
+        } catch (Exception e) {
+            // Closes the open transaction so the next beginTransaction on this Realm does not
+            // throw.
+            operating.cancelTransaction();
+        }
+    }
+
+    /**
+     * INSERT 具体更新insertOrUpdate
+     */
+    public synchronized void insertOrUpdateDB(T temp) {
+        // The id is filled in before the write so that insertOrUpdate matches existing rows by
+        // primary key.
+        completionDataId(temp);
+        try {
+            operating.beginTransaction();
+            operating.insertOrUpdate(temp);
+            operating.commitTransaction();
+        } catch (Exception e) {
+            operating.cancelTransaction();
+        }
+    }
+
+    /**
+     * INSERT_ASYNC 异步 insertOrUpdate
+     */
+    public synchronized void insertOrUpdateDBAsync(T temp) {
+        // temp is written later on a background thread, so the caller should leave it unchanged
+        // until then.
+        completionDataId(temp);
+        operating.executeTransactionAsync(new Realm.Transaction() {
+            @Override
+            public void execute(Realm realm) {
+                realm.insertOrUpdate(temp);
+            }
+        });
+    }
+
+    /**
+     * INSERT_LIST 异步 insertOrUpdate 批量
+     */
+    public synchronized void insertListDBAsync(final List<T> temp) {
+
+        // For a null or empty list, no transaction is started.
+        if (temp != null && !temp.isEmpty()) {
+            operating.executeTransactionAsync(new Realm.Transaction() {
+                @Override
+                public void execute(Realm realm) {
+                    realm.insertOrUpdate(temp);
+
+                    RealmResults<T> all = realm.where(getClassType()).findAll();
+
+                }
+            });
+        }
+    }
+
+    /**
+     * 添加我的数据返回结果通知
+     */
+    public synchronized void insertListDBAsync(final List<T> temp, final ActionExecute<Boolean> execute) {
+
+        // On null or empty input nothing runs, and execute is never called.
+        if (temp != null && !temp.isEmpty()) {
+            operating.executeTransactionAsync(new Realm.Transaction() {
+                @Override
+                public void execute(Realm realm) {
+                    realm.insertOrUpdate(temp);
+
+                    // execute is called on the background transaction thread, before the commit,
+                    // not on the UI thread.
+                    RealmResults<T> all = realm.where(getClassType()).findAll();
+                    if (all == null) {
+                        execute.execute(false, -1);
+                    } else {
+                        execute.execute(true, 0);
+                    }
+
+                }
+            });
+        }
+    }
+
+    /**
+     * 获取所有
+     * @return
+     */
+    public synchronized List<T> getAllDB() {
+        RealmResults<T> results = operating.where(getClassType()).findAll();
+        // Detached copies stay readable after the Realm changes and can be passed to other
+        // threads.
+        return operating.copyFromRealm(results);
+    }
+    /**
+     * 获取最大id
+     * @return
+     */
+    public synchronized int getMaxIdDB() {
+        // Returns 0 unless a row with _id 1 exists; otherwise it returns the largest _id. Example:
+        // ids 1, 2, 5 give 5; ids 2, 5 give 0.
+        if (!existsDB(1)) {
+            return 0;
+        }
+        return operating.where(getClassType()).max("_id").intValue();
+    }
+
+    /**
+     * 清除数据
+     */
+    public void cleanDB() {
+        // Runs on a background thread and returns before the rows are gone.
+        operating.executeTransactionAsync(new Realm.Transaction() {
+            @Override
+            public void execute(Realm realm) {
+                realm.delete(getClassType());
+            }
+        });
+    }
+
+    /**
+     * 判断存在实体
+     * @param id   为跟定条件 查找
+     * @return
+     */
+    public boolean existsDB(int id) {
+        // The entity must have an _id field. Matching is by exact value.
+        RealmObject first = operating.where(getClassType()).equalTo("_id", id).findFirst();
+        if (first == null) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * 根据条件 比较对应关系key  返回对应
+     * @param fromKey
+     * @param p
+     * @return
+     */
+    public T comparisonKeyGetDB(String fromKey, String p) {
+        RealmQuery<T> equalTo = operating.where(getClassType()).equalTo(fromKey, p);
+        return equalTo.findFirst();
+    }
+    /**
+     * 根据条件 自适应参数 比较对应关系key  返回对应
+     * @param fromKey
+     * @param p
+     * @return
+     */
+    public T comparisonKeyObjGetDB(String fromKey, Object p) {
+
+        RealmQuery<T> query = operating.where(getClassType());
+
+        // The boxed type picks the equalTo overload. A null or any other type adds no condition,
+        // so the first row of the whole table is returned.
+        if (p instanceof String) {
+            query.equalTo(fromKey, (String) p);
+        } else if (p instanceof Double) {
+            query.equalTo(fromKey, (Double) p);
+
+        } else if (p instanceof Float) {
+            query.equalTo(fromKey, (Float) p);
+
+        } else if (p instanceof Long) {
+            query.equalTo(fromKey, (Long) p);
+
+        } else if (p instanceof Boolean) {
+            query.equalTo(fromKey, (Boolean) p);
+
+        } else if (p instanceof Integer) {
+            query.equalTo(fromKey, (Integer) p);
+
+        }
+
+        return query.findFirst();
+    }
+
+    /**
+     * 根据条件 自适应参数通配 比较对应关系key  返回对应列表
+     * @param fromKey
+     * @param p
+     * @return
+     */
+    public List<T> comparisonKeyObjGetListDB(String fromKey, Object p) {
+
+        RealmQuery<T> equalTo = operating.where(getClassType());
+
+
+        // With a null or unlisted type, no filter is added and every row is returned.
+        if (p instanceof String) {
+            equalTo.equalTo(fromKey, (String) p);
+        } else if (p instanceof Double) {
+            equalTo.equalTo(fromKey, (Double) p);
+
+        } else if (p instanceof Float) {
+            equalTo.equalTo(fromKey, (Float) p);
+
+        } else if (p instanceof Long) {
+            equalTo.equalTo(fromKey, (Long) p);
+
+        } else if (p instanceof Boolean) {
+            equalTo.equalTo(fromKey, (Boolean) p);
+
+        } else if (p instanceof Integer) {
+            equalTo.equalTo(fromKey, (Integer) p);
+
+        }
+        RealmResults<T> all = equalTo.findAll();
+        List<T> ts = operating.copyFromRealm(all);
+        return ts;
+    }
+
+    /**
+     * 根据条件 比较对应关系key  异步返回对应
+     * @param fromKey
+     * @param p
+     * @param addChangeListener
+     */
+    public void comparisonKeyGetDBAsync(String fromKey, String p, RealmChangeListener<RealmResults<T>> addChangeListener) {
+        RealmQuery<T> equalTo = operating.where(getClassType()).equalTo(fromKey, p);
+
+        // findAllAsync returns at once. The listener is called when the query completes and again
+        // whenever matching rows change. The calling thread needs a looper.
+        RealmResults<T> realmResults = equalTo.findAllAsync();
+
+        realmResults.addChangeListener(addChangeListener);
+
+    }
+    /**
+     * 根据条件 自适应参数通配 比较对应关系key  异步返回对应
+     * @param fromKey
+     * @param p
+     * @param addChangeListener
+     */
+    public void comparisonKeyGetOBJDBAsync(String fromKey, Object p, RealmChangeListener<RealmResults<T>> addChangeListener) {
+
+        RealmQuery<T> equalTo = operating.where(getClassType());
+
+        // Any type not listed falls to the String cast, so a Short, for example, throws
+        // ClassCastException.
+        if (p instanceof Double) {
+            equalTo.equalTo(fromKey, (Double) p);
+        } else if (p instanceof Float) {
+            equalTo.equalTo(fromKey, (Float) p);
+        } else if (p instanceof Integer) {
+            equalTo.equalTo(fromKey, (Integer) p);
+        } else if (p instanceof Long) {
+            equalTo.equalTo(fromKey, (Long) p);
+        } else if (p instanceof Boolean) {
+            equalTo.equalTo(fromKey, (Boolean) p);
+        } else {
+            equalTo.equalTo(fromKey, (String) p);
+        }
+        RealmResults<T> realmResults = equalTo.findAllAsync();
+        realmResults.addChangeListener(addChangeListener);
+
+    }
+
+    /**
+     * 多条件查询 返回列表
+     * @param listKeys 每项含 "key", "values"
+     * @return
+     */
+    public List<T>  comparisonMultipleKeyOBJListDB(List<HashMap<String, Object>> listKeys) {
+
+        // A null list returns null. An empty list adds no condition and returns every row.
+        if(listKeys==null){
+            return null;
+        }
+
+        RealmQuery<T> query =operating.where(getClassType());
+
+       query = comparisonMultipleQueryInit(query, listKeys);
+        if(query!=null){
+
+            RealmResults<T> results=query.findAll();
+
+            return operating.copyFromRealm(results);
+        }
+        return null;
+    }
+
+
+    protected RealmQuery<T> getQuery(){
+        return  operating.where(getClassType());
+    }
+
+    /**
+     * 多条件查询 返回第一条
+     * @param listKeys 每项含 "key", "values"
+     * @return
+     */
+    public T comparisonMultipleKeyOBJDB(List<HashMap<String, Object>> listKeys) {
+
+        if(listKeys==null){
+            return null;
+        }
+        RealmQuery<T> query =operating.where(getClassType());
+
+        query = comparisonMultipleQueryInit(query, listKeys);
+        if(query!=null){
+            return query.findFirst();
+        }
+        return null;
+    }
+
+
+
+
+    /**
+     * 按条件列表 依次添加 equalTo
+     * @param query
+     * @param listKeys 每项含 "key", "values"
+     * @return
+     */
+    protected   RealmQuery<T> comparisonMultipleQueryInit(RealmQuery<T> query, List<HashMap<String, Object>> listKeys) {
+        if(listKeys==null){
+            return query;
+        }
+        // 在此处 启动多条件的查询  按值类型 自适应
+        for (HashMap<String, Object> map : listKeys) {
+
+            // Each map needs "key" as a String field name and "values" as the value (see
+            // initParamsMap). Successive equalTo conditions are joined with AND.
+            String key=  (String) map.get("key");
+            Object p= map.get("values");
+            if (p instanceof Double) {
+                query.equalTo(key, (Double) p);
+            } else if (p instanceof Float) {
+                query.equalTo(key, (Float) p);
+            } else if (p instanceof Integer) {
+                query.equalTo(key, (Integer) p);
+            } else if (p instanceof Long) {
+                query.equalTo(key, (Long) p);
+            } else if (p instanceof Boolean) {
+                query.equalTo(key, (Boolean) p);
+            } else {
+                // Unlisted types throw ClassCastException here; a null value is passed on as a
+                // String null.
+                query.equalTo(key, (String) p);
+            }
+
+        }
+
+        return query;
+    }
+
+    /**
+     * 存储 map 配置 key values
+     * @param key
+     * @param values
+     * @return
+     */
+    protected HashMap<String, Object> initParamsMap(String key,Object values){
+        HashMap<String, Object> params=new HashMap<>();
+        params.put("key", key);
+        params.put("values", values);
+        return params;
+    }
+
+    /**
+     * Dispatches on the boxed type to a typed query that also requires nestKey to be non-null.
+     */
+    protected void comparisonKeyGetDBAsync(String fromKey, Object p, String nestKey, RealmChangeListener<RealmResults<T>> addChangeListener) {
+        if (p instanceof Double) {
+            comparisonKeyDoubleDBAsync(fromKey, (Double) p, nestKey, addChangeListener);
+        } else if (p instanceof Float) {
+            comparisonKeyFloatDBAsync(fromKey, (Float) p, nestKey, addChangeListener);
+        } else if (p instanceof Integer) {
+            comparisonKeyIntDBAsync(fromKey, (Integer) p, nestKey, addChangeListener);
+        } else if (p instanceof Long) {
+            comparisonKeyLongDBAsync(fromKey, (Long) p, nestKey, addChangeListener);
+        } else if (p instanceof Boolean) {
+            comparisonKeyBooleanDBAsync(fromKey, (Boolean) p, nestKey, addChangeListener);
+        } else {
+            comparisonKeyStringDBAsync(fromKey, (String) p, nestKey, addChangeListener);
+        }
+    }
+
+    /**
+     * 比较 不为空
+     */
+    private void comparisonKeyBooleanDBAsync(String fromKey, boolean p, String nestKey, RealmChangeListener<RealmResults<T>> addChangeListener) {
+        RealmQuery<T> where = operating.where(getClassType());
+        RealmResults<T> realmResults = where.equalTo(fromKey, p).isNotNull(nestKey).findAllAsync();
+        realmResults.addChangeListener(addChangeListener);
+    }
+
+    /**
+     * 比较 不为空
+     */
+    private void comparisonKeyDoubleDBAsync(String fromKey, double p, String nestKey, RealmChangeListener<RealmResults<T>> addChangeListener) {
+        RealmQuery<T> where = operating.where(getClassType());
+        RealmResults<T> realmResults = where.equalTo(fromKey, p).isNotNull(nestKey).findAllAsync();
+        realmResults.addChangeListener(addChangeListener);
+    }
+
+    /**
+     * 比较
+     */
+    private void comparisonKeyFloatDBAsync(String fromKey, float p, String nestKey, RealmChangeListener<RealmResults<T>> addChangeListener) {
+        RealmQuery<T> where = operating.where(getClassType());
+        RealmResults<T> realmResults = where.equalTo(fromKey, p).isNotNull(nestKey).findAllAsync();
+        realmResults.addChangeListener(addChangeListener);
+    }
+
+    /**
+     * 比较
+     */
+    private void comparisonKeyIntDBAsync(String fromKey, int p, String nestKey, RealmChangeListener<RealmResults<T>> addChangeListener) {
+        RealmQuery<T> where = operating.where(getClassType());
+        RealmResults<T> realmResults = where.equalTo(fromKey, p).isNotNull(nestKey).findAllAsync();
+        realmResults.addChangeListener(addChangeListener);
+    }
+
+    /**
+     * 比较
+     */
+    private void comparisonKeyLongDBAsync(String fromKey, long p, String nestKey, RealmChangeListener<RealmResults<T>> addChangeListener) {
+        RealmQuery<T> where = operating.where(getClassType());
+        RealmResults<T> realmResults = where.equalTo(fromKey, p).isNotNull(nestKey).findAllAsync();
+        realmResults.addChangeListener(addChangeListener);
+    }
+
+    /**
+     * 比较 不为空
+     */
+    private void comparisonKeyStringDBAsync(String fromKey, String p, String nestKey, RealmChangeListener<RealmResults<T>> addChangeListener) {
+        RealmQuery<T> where = operating.where(getClassType());
+        RealmResults<T> realmResults = where.equalTo(fromKey, p).isNotNull(nestKey).findAllAsync();
+        realmResults.addChangeListener(addChangeListener);
+    }
+
+    /**
+     * 删除 比较相等且 nestKey 不为空 的数据
+     */
+    protected boolean deleteDB(String fromKey, Object p, String nestKey) {
+        // A row matches only if it equals p on fromKey and has a non-null nestKey.
+        RealmResults<T> ts=null;
+        if (p instanceof Double) {
+            RealmQuery<T> where = operating.where(getClassType());
+            ts= where.equalTo(fromKey, (Double)p).isNotNull(nestKey).findAllAsync();
+        } else if (p instanceof Float) {
+            RealmQuery<T> where = operating.where(getClassType());
+            ts=where.equalTo(fromKey, (Float)p).isNotNull(nestKey).findAllAsync();
+        } else if (p instanceof Integer) {
+            RealmQuery<T> where = operating.where(getClassType());
+            ts=where.equalTo(fromKey, (Integer)p).isNotNull(nestKey).findAllAsync();
+        } else if (p instanceof Long) {
+            RealmQuery<T> where = operating.where(getClassType());
+            ts= where.equalTo(fromKey, (Long)p).isNotNull(nestKey).findAllAsync();
+        } else if (p instanceof Boolean) {
+            RealmQuery<T> where = operating.where(getClassType());
+            ts= where.equalTo(fromKey, (Boolean)p).isNotNull(nestKey).findAllAsync();
+        } else { RealmQuery<T> where = operating.where(getClassType());
+            ts= where.equalTo(fromKey, (String)p).isNotNull(nestKey).findAllAsync();
+        }
+
+        if(ts==null){
+            return false;
+        }
+        return ts.deleteAllFromRealm();
+    }
+}
