@@ -8,7 +8,7 @@ import com.garbenor.yfc.lp.common.base.activity.BaseActivity;
 
 public class MainActivity extends BaseActivity {
     @Override // com.garbenor.yfc.lp.common.base.activity.BaseActivity
-    protected void destroy() {
+    public void destroy() {
     }
 
     @Override // com.garbenor.yfc.lp.common.base.activity.BaseActivity

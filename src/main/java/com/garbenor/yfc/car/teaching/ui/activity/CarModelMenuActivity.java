@@ -48,7 +48,7 @@ public class CarModelMenuActivity extends BaseActivity {
     }
 
     @Override
-    protected void destroy() {
+    public void destroy() {
 
     }
 

@@ -40,7 +40,7 @@ public class GuideActivity extends BaseActivity {
     }
 
     @Override
-    protected void destroy() {
+    public void destroy() {
 
     }
 

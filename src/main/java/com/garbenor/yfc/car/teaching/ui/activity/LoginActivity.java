@@ -48,7 +48,7 @@ public class LoginActivity extends BaseActivity {
     }
 
     @Override
-    protected void destroy() {
+    public void destroy() {
 
     }
 

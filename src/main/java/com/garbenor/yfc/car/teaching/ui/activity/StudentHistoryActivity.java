@@ -53,7 +53,7 @@ public class StudentHistoryActivity extends BaseActivity {
     }
 
     @Override
-    protected void destroy() {
+    public void destroy() {
 
     }
 

@@ -17,7 +17,7 @@ import com.garbenor.yfc.car.teaching.R;
 import com.garbenor.yfc.car.teaching.app.action.QuestionAction;
 import com.garbenor.yfc.car.teaching.data.entity.QuestionSelectEntity;
 import com.garbenor.yfc.lp.common.base.activity.BaseActivity;
-import com.garbenor.yfc.lp.common.imageloader.loader.ImageLoaderUtils;
+import com.garbenor.yfc.lp.common.imageloader.loader.ImageLoader;
 
 /**
  * Question practice screen driven by the shared QuestionAction. It shows one question at a time
@@ -299,7 +299,7 @@ public class StudentQuestionActivity extends BaseActivity {
             ivHint.setVisibility(View.GONE);
         } else {
             ivHint.setVisibility(View.VISIBLE);
-            ImageLoaderUtils.with(this)
+            ImageLoader.with(this)
                     .setNetworkUrl(questionHintUrl)
                     .into(ivHint);
         }
@@ -336,7 +336,7 @@ public class StudentQuestionActivity extends BaseActivity {
      * The action's state is saved whenever this screen is destroyed.
      */
     @Override
-    protected void destroy() {
+    public void destroy() {
         action.save();
     }
 

@@ -65,7 +65,7 @@ public class TestDataActivity extends BaseActivity {
     }
 
     @Override
-    protected void destroy() {
+    public void destroy() {
 
     }
 

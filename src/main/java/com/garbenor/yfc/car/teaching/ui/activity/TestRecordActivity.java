@@ -74,7 +74,7 @@ public class TestRecordActivity extends BaseActivity {
     }
 
     @Override
-    protected void destroy() {
+    public void destroy() {
 
     }
 

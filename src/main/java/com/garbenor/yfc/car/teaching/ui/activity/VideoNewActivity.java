@@ -126,7 +126,7 @@ public class VideoNewActivity extends BaseActivity {
     }
 
     @Override
-    protected void destroy() {
+    public void destroy() {
 
     }
 

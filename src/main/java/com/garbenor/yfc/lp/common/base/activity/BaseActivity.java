@@ -149,7 +149,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Lifecycl
 
     protected abstract void initData();
 
-    protected abstract void destroy();
+    public abstract void destroy();
 
     protected abstract void resume();
 
