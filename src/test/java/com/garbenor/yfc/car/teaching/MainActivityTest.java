@@ -13,13 +13,10 @@ import com.garbenor.yfc.car.teaching.app.CaiyunzhinanBaseApplication;
 import com.garbenor.yfc.car.teaching.ui.activity.GuideActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-@RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
+public class MainActivityTest extends AppTestCase {
 
     @Test
     public void startShowsButtonThatOpensGuideAndCloses() {

@@ -66,21 +66,22 @@ public class StudentModelDBEntity extends RealmObject
     }
 
     public int queryStudentNum() {
-        // A null or empty list counts as 0 students.
+        // A null or empty list counts as 0 students. The list starts with "_", so the empty part
+        // before it is not counted: "_7_12_" is 2.
         if (TextUtils.isEmpty(realmGet$studentIdAry())) {
             return 0;
         } else {
-            return realmGet$studentIdAry().split("_").length;
+            return realmGet$studentIdAry().split("_").length - 1;
         }
     }
 
     public int queryQuestionNum() {
         // A null or empty questionIdAry counts as 0 questions. Otherwise the count is the number
-        // of "_"-separated parts.
+        // of "_"-separated ids, not counting the empty part before the leading "_".
         if (TextUtils.isEmpty(realmGet$questionIdAry())) {
             return 0;
         } else {
-            return realmGet$questionIdAry().split("_").length;
+            return realmGet$questionIdAry().split("_").length - 1;
         }
     }
 

@@ -51,9 +51,7 @@ public class QuestionStorage extends BaseDBStorage<QuestionDBEntity> {
     public void completionDataId(QuestionDBEntity entity) {
         if (entity.realmGet$_id() == 0) {
             long id = getMaxIdDB();
-            if (id <= 0) {
-                entity.realmSet$_id(id + 1);
-            }
+            entity.realmSet$_id(id + 1);
         }
     }
 

@@ -17,9 +17,7 @@ public class StudentModelStorage extends BaseDBStorage<StudentModelDBEntity> {
     public void completionDataId(StudentModelDBEntity entity) {
         if (entity.realmGet$_id() == 0) {
             long id = getMaxIdDB();
-            if (id <= 0) {
-                entity.realmSet$_id(id + 1);
-            }
+            entity.realmSet$_id(id + 1);
         }
     }
 

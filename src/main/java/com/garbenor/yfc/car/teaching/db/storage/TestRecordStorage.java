@@ -16,9 +16,7 @@ public class TestRecordStorage extends BaseDBStorage<TestRecordDBEntity> {
     public void completionDataId(TestRecordDBEntity entity) {
         if ( entity.realmGet$_id() == 0 ) {
             long id = getMaxIdDB();
-            if ( id <= 0 ) {
-                entity.realmSet$_id(id+1);
-            }
+            entity.realmSet$_id(id+1);
         }
     }
 

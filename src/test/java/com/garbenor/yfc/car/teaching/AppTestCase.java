@@ -1,0 +1,67 @@
+package com.garbenor.yfc.car.teaching;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.garbenor.yfc.car.teaching.app.CaiyunzhinanBaseApplication;
+import com.garbenor.yfc.car.teaching.app.action.QuestionAction;
+import com.garbenor.yfc.car.teaching.data.QuestionImpl;
+import com.garbenor.yfc.car.teaching.data.Save;
+import com.garbenor.yfc.car.teaching.data.StudentModelImpl;
+import com.garbenor.yfc.car.teaching.data.TestRecordImpl;
+import com.garbenor.yfc.lp.common.app.crash.CrashManagerUtil;
+import com.garbenor.yfc.lp.common.download.DownloadApi;
+import com.garbenor.yfc.lp.common.download.DownloadUtils;
+import com.garbenor.yfc.lp.common.imageloader.config.GlobalConfig;
+import com.garbenor.yfc.lp.common.utils.TTSUtils;
+import com.garbenor.yfc.lp.common.utils.ToastUtils;
+import com.garbenor.yfc.lp.realm.library.realm.RealmInit;
+
+import io.realm.RealmStores;
+
+import org.junit.After;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+
+/**
+ * Base of the app's tests. Robolectric keeps static fields between tests, so after each test the
+ * app's singletons and the Realm stand-in's stores are cleared, and the next test starts as a fresh
+ * install would.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestCase {
+
+    private static final Class<?>[] SINGLETONS = {
+            QuestionAction.class, QuestionImpl.class, StudentModelImpl.class, TestRecordImpl.class, Save.class,
+            RealmInit.class, ToastUtils.class, CrashManagerUtil.class, DownloadApi.class, DownloadUtils.class,
+            TTSUtils.class, GlobalConfig.class, CaiyunzhinanBaseApplication.class};
+
+    @After
+    public void resetApp() throws Exception {
+        // Also lets ButterKnife take clicks again: it ignores them until its posted re-enable runs.
+        settle();
+        for (Class<?> singleton : SINGLETONS) {
+            for (Field field : singleton.getDeclaredFields()) {
+                int modifiers = field.getModifiers();
+                if (Modifier.isStatic(modifiers) && !Modifier.isFinal(modifiers) && !field.getType().isPrimitive()
+                        && field.getType() != String.class) {
+                    field.setAccessible(true);
+                    field.set(null, null);
+                }
+            }
+        }
+        RealmStores.clear();
+    }
+
+    /**
+     * Lets the Realm stand-in's background work finish, then runs what it posted to the main looper.
+     */
+    protected static void settle() throws Exception {
+        RealmStores.awaitBackground();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
