@@ -16,9 +16,9 @@ packages=()
 for file in "$out"/aar/*.aar; do
     aar="${file%.aar}/"
     [ -d "$aar" ] || unzip -qo "$file" -d "$aar"
-    [ -f "$aar/classes.jar" ] && unzip -qo "$aar/classes.jar" -x 'META-INF/*' -d "$out/classes"
+    [ -f "$aar/classes.jar" ] && unzip -qqo "$aar/classes.jar" -x 'META-INF/*' -d "$out/classes"
     for lib in "$aar"libs/*.jar; do
-        [ -f "$lib" ] && unzip -qo "$lib" -x 'META-INF/*' -d "$out/classes"
+        [ -f "$lib" ] && unzip -qqo "$lib" -x 'META-INF/*' -d "$out/classes"
     done
     if [ -d "$aar/res" ] && [ -n "$(ls -A "$aar/res")" ]; then
         # this aapt refuses <id name="x"/> in values

@@ -12,6 +12,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import backend.BackendServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,8 +28,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
- * Starts the app as a launcher does, under Robolectric: the real Application, then the launcher
- * activity that the manifest names. Writes a PNG of its screen under target/, taps its button and
+ * Starts the app as a launcher does, under Robolectric, with the backend stand-in on a free port:
+ * the real Application, then the launcher activity that the manifest names. Writes a PNG of its screen under target/, taps its button and
  * writes the screen that opens, and prints both paths. Run by the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +39,9 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        BackendServer backend = BackendServer.start(0);
+        System.setProperty(BackendServer.BASE_URL_PROPERTY, backend.baseUrl());
+        System.out.println("Backend stand-in: " + backend.baseUrl());
         String packageName = RuntimeEnvironment.getApplication().getPackageName();
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(packageName);
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
@@ -50,6 +55,7 @@ public class AppStart {
         Activity opened = Robolectric.buildActivity(nextClass, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("Screen of " + nextClass.getSimpleName() + ": " + screenshot(opened, "screen-next.png"));
+        backend.stop();
     }
 
     /**

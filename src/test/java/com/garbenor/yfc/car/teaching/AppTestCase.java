@@ -25,7 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.lang.reflect.Modifier;
+import java.util.function.BooleanSupplier;
 
 /**
  * Base of the app's tests. Robolectric keeps static fields between tests, so after each test the
@@ -55,6 +57,24 @@ public abstract class AppTestCase {
             }
         }
         RealmStores.clear();
+    }
+
+    /**
+     * Runs the main looper until the condition holds, for work that other threads post to it.
+     */
+    protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            // Moving the clock on also runs the frames that lay views out.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            Thread.sleep(20);
+        }
     }
 
     /**

@@ -3,7 +3,8 @@ package com.garbenor.yfc.car.teaching.net;
 public class NetConfig {
 
     public static String BaseUrl() {
-        return "http://api.example/caiyunzhinan/";
+        // The system property "caiyunzhinan.base.url" points the app at another server.
+        return System.getProperty("caiyunzhinan.base.url", "http://api.example/caiyunzhinan/");
     }
 
 

@@ -125,6 +125,10 @@ public class LoginActivity extends BaseActivity {
         requestHttpData("login_tag", getProvider(APIProvider.class).login(account, password), new BaseResultObserver<BaseEntity<LoginResp>>(){
 
             @Override protected void onRequestComplete(BaseEntity<LoginResp> entity) {
+                // A transport failure first arrives here as null; onError below shows it.
+                if(entity == null){
+                    return;
+                }
                 // On failure the server message is shown and nothing is saved.
                 if(!entity.isReqSuccess()){
                     ToastUtils.makeText(entity.message);

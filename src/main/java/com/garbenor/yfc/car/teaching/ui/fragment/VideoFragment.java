@@ -112,8 +112,11 @@ public class VideoFragment extends BaseFragment {
 
             @Override
             protected void onRequestComplete(BaseEntity<List<VideoEntity>> listBaseEntity) {
-                // A failure reported by the server shows the server's message. Transport failures
-                // go to onError instead.
+                // A failure reported by the server shows the server's message. A transport failure
+                // arrives here as null and is shown by onError.
+                if (listBaseEntity == null) {
+                    return;
+                }
                 if (listBaseEntity.isReqSuccess()) {
                     refreshData(listBaseEntity.data);
                 } else {
