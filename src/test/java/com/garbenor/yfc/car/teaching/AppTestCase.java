@@ -6,10 +6,12 @@ import android.os.Looper;
 
 import com.garbenor.yfc.car.teaching.app.CaiyunzhinanBaseApplication;
 import com.garbenor.yfc.car.teaching.app.action.QuestionAction;
+import com.garbenor.yfc.car.teaching.data.Const;
 import com.garbenor.yfc.car.teaching.data.QuestionImpl;
 import com.garbenor.yfc.car.teaching.data.Save;
 import com.garbenor.yfc.car.teaching.data.StudentModelImpl;
 import com.garbenor.yfc.car.teaching.data.TestRecordImpl;
+import com.garbenor.yfc.car.teaching.db.storage.QuestionStorage;
 import com.garbenor.yfc.lp.common.app.crash.CrashManagerUtil;
 import com.garbenor.yfc.lp.common.download.DownloadApi;
 import com.garbenor.yfc.lp.common.download.DownloadUtils;
@@ -23,6 +25,7 @@ import io.realm.RealmStores;
 import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -57,6 +60,17 @@ public abstract class AppTestCase {
             }
         }
         RealmStores.clear();
+    }
+
+    /**
+     * Stores the seven shipped question banks, as the guide screen does on a first start.
+     */
+    protected static void seedBanks() {
+        for (String path : new String[]{Const.C1_ASSETS_PATH, Const.C2_ASSETS_PATH, Const.B1_ASSETS_PATH,
+                Const.B2_ASSETS_PATH, Const.A1_ASSETS_PATH, Const.A2_ASSETS_PATH, Const._4_ASSETS_PATH}) {
+            com.garbenor.yfc.car.teaching.utils.QuestionAction.initQuestion(RuntimeEnvironment.getApplication(), path,
+                    (code, questions, message) -> new QuestionStorage().saveList(questions));
+        }
     }
 
     /**

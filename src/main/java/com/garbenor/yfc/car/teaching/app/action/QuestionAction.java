@@ -185,11 +185,11 @@ public class QuestionAction {
     }
 
     /**
-     * True only when position equals the last index, which getQuestion(int) sets for the final
-     * item.
+     * True once the last question has been handed out: getQuestion() leaves position one past the
+     * question it returned.
      */
     public boolean isEnd() {
-        return position == questionList.size() - 1;
+        return position >= questionList.size();
     }
 
     /**

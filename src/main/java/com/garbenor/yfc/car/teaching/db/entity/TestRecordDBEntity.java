@@ -136,7 +136,7 @@ public class TestRecordDBEntity extends RealmObject
                     int suseNum = suse.size();
                     // Counts all parsed answers, including ones matched to no question.
                     int allNum = answerList.size();
-                    realmSet$successRate(suseNum/(allNum/10));//计算成功率
+                    realmSet$successRate(suseNum * 100 / allNum);//计算成功率（百分比）
                     LogUtils.setLog("正确率：" + realmGet$successRate());
                     LogUtils.setLog("合计答题：" + allNum);
                     LogUtils.setLog("答题错误数目："+errNum);

@@ -137,6 +137,7 @@ public class LoginActivity extends BaseActivity {
                 // The token is saved before either navigation branch runs.
                 String token = entity.data.caiyunzhinant;
                 Save.getInstance().saveToken(token);
+                Save.getInstance().saveAccount(account);
                 ToastUtils.makeText("登录成功");
                 // A flag of "1" opens HomeActivity; any other value opens CaiyunzhinanHuiActivity.
                 if(entity.data.caiyunzhinanm.equals("1")){

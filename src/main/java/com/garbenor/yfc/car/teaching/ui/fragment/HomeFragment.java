@@ -160,7 +160,8 @@ public class HomeFragment extends BaseFragment {
             tvSchedule.setText(sp.toString());
 
             tvModel.setText(scheduleDB.getType());
-            String format = TimeDataUtils.timestampConversionStrUnit(scheduleDB.realmGet$recentTimestamp(), TimeFormatConfig.timeFormatMonthToDay);
+            // recentTimestamp is in milliseconds; the formatter takes seconds.
+            String format = TimeDataUtils.timestampConversionStrUnit(scheduleDB.realmGet$recentTimestamp() / 1000, TimeFormatConfig.timeFormatMonthToDay);
             tvTime.setText(format);
         }
     }

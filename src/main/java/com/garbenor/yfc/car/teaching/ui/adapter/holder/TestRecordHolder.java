@@ -38,8 +38,9 @@ public class TestRecordHolder extends BaseHolder<TestRecordDBEntity> {
 
         if (bean != null) {
             tvType.setText(bean.getType());
-            // endTimestamp is formatted with the month-to-minute pattern from TimeFormatConfig.
-            tvTime.setText(TimeDataUtils.timestampConversionStrUnit(bean.realmGet$endTimestamp(), TimeFormatConfig.timeFormatMonthToMinute));
+            // endTimestamp is in milliseconds and the formatter takes seconds; it is shown with the
+            // month-to-minute pattern from TimeFormatConfig.
+            tvTime.setText(TimeDataUtils.timestampConversionStrUnit(bean.realmGet$endTimestamp() / 1000, TimeFormatConfig.timeFormatMonthToMinute));
             tvLengthTime.setText(bean.actionTime());
             // No rounding is done here; the value's own string form gets a trailing percent sign.
             tvRange.setText(bean.realmGet$successRate() + "%");
