@@ -30,7 +30,7 @@ import javax.crypto.spec.SecretKeySpec;
 /**
  * Stand-in for the app's backend, which can't be had here: a small HTTP server on 127.0.0.1 that
  * answers the app's login, video, membership card, pay mode, params, order and order-query calls
- * from the data files beside it. As a sign-in and billing stand-in it answers unpaid: logins carry
+ * from the data files beside it, and serves the files in its files/ folder for download. As a sign-in and billing stand-in it answers unpaid: logins carry
  * no membership and orders stay unpaid.
  */
 public class BackendServer {
@@ -56,6 +56,8 @@ public class BackendServer {
         this.data = data;
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/caiyunzhinan/caiyunzhinan/", this::handle);
+        server.createContext("/download", this::download);
+        server.createContext("/files/", this::download);
         server.start();
     }
 
@@ -111,6 +113,29 @@ public class BackendServer {
         }
         byte[] bytes = new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /**
+     * A file from files/, named by the query's fileName or by the path after /files/; 404 when
+     * there is no such file.
+     */
+    private void download(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        String name = path.startsWith("/files/") ? path.substring("/files/".length())
+                : form(exchange.getRequestURI().getRawQuery()).get("fileName");
+        Path folder = data.resolve("files").toAbsolutePath().normalize();
+        Path file = name == null ? folder : folder.resolve(name).normalize();
+        if (!file.startsWith(folder) || !Files.isRegularFile(file)) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        byte[] bytes = Files.readAllBytes(file);
+        exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -8,6 +8,7 @@ import org.junit.rules.ExternalResource;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
+import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
@@ -47,6 +48,10 @@ public class Backend extends ExternalResource {
             JsonObject answer = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
             return answer.getAsJsonObject("data").get("caiyunzhinant").getAsString();
         }
+    }
+
+    public int port() {
+        return URI.create(server.baseUrl()).getPort();
     }
 
     public int orderCount() {
