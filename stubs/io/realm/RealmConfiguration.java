@@ -1,29 +1,24 @@
 package io.realm;
 
 /**
- * Stand-in for Realm's configuration: the name picks the in-memory store.
+ * Stand-in for Realm's configuration: the name picks the in-memory store, and a higher schema
+ * version runs the migration.
  */
 public class RealmConfiguration {
     final String name;
     final long schemaVersion;
     final RealmMigration migration;
-    final boolean allowWritesOnUiThread;
-    final byte[] encryptionKey;
 
     private RealmConfiguration(Builder builder) {
         name = builder.name;
         schemaVersion = builder.schemaVersion;
         migration = builder.migration;
-        allowWritesOnUiThread = builder.allowWritesOnUiThread;
-        encryptionKey = builder.encryptionKey;
     }
 
     public static class Builder {
         private String name = "default.realm";
         private long schemaVersion;
         private RealmMigration migration;
-        private boolean allowWritesOnUiThread;
-        private byte[] encryptionKey;
 
         public Builder name(String name) {
             this.name = name;
@@ -40,16 +35,20 @@ public class RealmConfiguration {
             return this;
         }
 
+        /**
+         * The in-memory store takes writes on any thread.
+         */
         public Builder allowWritesOnUiThread(boolean allow) {
-            this.allowWritesOnUiThread = allow;
             return this;
         }
 
+        /**
+         * The in-memory store is not written anywhere, so the key is only checked, as Realm does.
+         */
         public Builder encryptionKey(byte[] key) {
             if (key == null || key.length != 64) {
                 throw new IllegalArgumentException("The encryption key must be 64 bytes");
             }
-            this.encryptionKey = key;
             return this;
         }
 
