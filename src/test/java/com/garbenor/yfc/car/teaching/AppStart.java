@@ -12,6 +12,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.garbenor.yfc.car.teaching.db.storage.QuestionStorage;
+
 import backend.BackendServer;
 
 import org.junit.Test;
@@ -29,8 +31,9 @@ import java.io.IOException;
 
 /**
  * Starts the app as a launcher does, under Robolectric, with the backend stand-in on a free port:
- * the real Application, then the launcher activity that the manifest names. Writes a PNG of its screen under target/, taps its button and
- * writes the screen that opens, and prints both paths. Run by the README's start command.
+ * the real Application, then the launcher activity that the manifest names. Writes a PNG of its
+ * screen under target/, taps its button and writes the screen that opens, and prints both paths and
+ * the number of questions stored. Run by the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,6 +58,7 @@ public class AppStart {
         Activity opened = Robolectric.buildActivity(nextClass, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("Screen of " + nextClass.getSimpleName() + ": " + screenshot(opened, "screen-next.png"));
+        System.out.println("Questions stored: " + new QuestionStorage().getAllDB().size());
         backend.stop();
     }
 
