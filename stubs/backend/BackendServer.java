@@ -30,8 +30,8 @@ import javax.crypto.spec.SecretKeySpec;
 /**
  * Stand-in for the app's backend, which can't be had here: a small HTTP server on 127.0.0.1 that
  * answers the app's login, video, membership card, pay mode, params, order and order-query calls
- * from the data files beside it, and serves the files in its files/ folder for download. As a sign-in and billing stand-in it answers unpaid: logins carry
- * no membership and orders stay unpaid.
+ * from the data files beside it, and serves the files in its files/ folder for download. As a
+ * sign-in and billing stand-in it answers unpaid: logins carry no membership and orders stay unpaid.
  */
 public class BackendServer {
 
@@ -69,7 +69,11 @@ public class BackendServer {
     }
 
     public String baseUrl() {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/caiyunzhinan/";
+        return host() + "caiyunzhinan/";
+    }
+
+    private String host() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
     public void stop() {
@@ -111,8 +115,11 @@ public class BackendServer {
                 answer = result(404, "接口不存在", null);
                 break;
         }
-        byte[] bytes = new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
+        send(exchange, "application/json;charset=utf-8", new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, String contentType, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", contentType);
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -134,12 +141,7 @@ public class BackendServer {
             exchange.close();
             return;
         }
-        byte[] bytes = Files.readAllBytes(file);
-        exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
-        exchange.sendResponseHeaders(200, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        send(exchange, "application/octet-stream", Files.readAllBytes(file));
     }
 
     private JsonObject login(String account, String password) throws IOException {
@@ -160,7 +162,7 @@ public class BackendServer {
      */
     private JsonElement videos() throws IOException {
         JsonArray videos = file("videos.json").getAsJsonArray();
-        String host = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        String host = host();
         for (JsonElement video : videos) {
             JsonObject item = video.getAsJsonObject();
             item.addProperty("caiyunzhinanu", host + item.get("caiyunzhinanu").getAsString());

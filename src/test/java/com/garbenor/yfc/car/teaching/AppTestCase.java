@@ -3,6 +3,8 @@ package com.garbenor.yfc.car.teaching;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.garbenor.yfc.car.teaching.app.CaiyunzhinanBaseApplication;
 import com.garbenor.yfc.car.teaching.app.action.QuestionAction;
@@ -28,8 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.lang.reflect.Modifier;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -60,6 +62,13 @@ public abstract class AppTestCase {
             }
         }
         RealmStores.clear();
+    }
+
+    /**
+     * The text of a TextView below root.
+     */
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /**

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import com.garbenor.yfc.car.teaching.AppTestCase;
 import com.garbenor.yfc.car.teaching.MainActivity;
@@ -24,10 +23,6 @@ public class PopupTest extends AppTestCase {
 
     private static void advance(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     @Test

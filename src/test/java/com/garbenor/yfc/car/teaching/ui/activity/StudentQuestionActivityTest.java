@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,10 +29,6 @@ public class StudentQuestionActivityTest extends AppTestCase {
 
     private static final int[] OPTIONS = {0, R.id.rl_question_item1, R.id.rl_question_item2, R.id.rl_question_item3, R.id.rl_question_item4};
     private static final int[] MARKS = {0, R.id.iv_question_item1, R.id.iv_question_item2, R.id.iv_question_item3, R.id.iv_question_item4};
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 
     private static void tap(StudentQuestionActivity activity, int id) throws Exception {
         activity.findViewById(id).performClick();
