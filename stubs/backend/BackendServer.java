@@ -103,7 +103,7 @@ public class BackendServer {
                 answer = result(200, "成功", file("modes.json"));
                 break;
             case "caiyunzhinanp":
-                answer = result(200, "成功", file("params.json"));
+                answer = result(200, "成功", params());
                 break;
             case "caiyunzhinanw":
                 answer = order(params.get("caiyunzhinanc"), params.get("caiyunzhinanm"));
@@ -168,6 +168,15 @@ public class BackendServer {
             item.addProperty("caiyunzhinanu", host + item.get("caiyunzhinanu").getAsString());
         }
         return videos;
+    }
+
+    /**
+     * The app's params, the purchase screen's image path made a URL on this server.
+     */
+    private JsonElement params() throws IOException {
+        JsonObject params = file("params.json").getAsJsonObject();
+        params.addProperty("caiyunzhinani", host() + params.get("caiyunzhinani").getAsString());
+        return params;
     }
 
     private JsonObject order(String cardId, String modeId) throws IOException {

@@ -20,7 +20,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * Stand-in for Realm, whose native core does not load on the JVM: an in-memory store per
  * configuration name, holding copies of the objects by class and by their {@link PrimaryKey} field.
  * Writes need a transaction; asynchronous transactions and queries run in order on one background
- * thread.
+ * thread, and each commit runs the asynchronous queries again.
  */
 public class Realm {
 
@@ -37,6 +37,7 @@ public class Realm {
     static class Store {
         final Map<Class<?>, LinkedHashMap<Object, RealmObject>> tables = new LinkedHashMap<>();
         final ReentrantLock writeLock = new ReentrantLock();
+        final List<Runnable> liveQueries = new ArrayList<>();
         long schemaVersion = -1;
 
         synchronized List<RealmObject> rows(Class<?> clazz) {
@@ -101,6 +102,13 @@ public class Realm {
         checkInTransaction();
         snapshot = null;
         store.writeLock.unlock();
+        List<Runnable> queries;
+        synchronized (store) {
+            queries = new ArrayList<>(store.liveQueries);
+        }
+        for (Runnable query : queries) {
+            query.run();
+        }
     }
 
     public void cancelTransaction() {

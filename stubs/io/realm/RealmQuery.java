@@ -83,17 +83,21 @@ public class RealmQuery<E extends RealmObject> {
     }
 
     /**
-     * The query runs on the background thread after the writes queued before it; the result is
-     * filled in and its listeners told on this thread's looper.
+     * The query runs on the background thread after the writes queued before it, and again after
+     * each later commit; the result is filled in and its listeners told on this thread's looper.
      */
     public RealmResults<E> findAllAsync() {
         RealmResults<E> results = new RealmResults<>(realm, null);
         Looper looper = Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper();
         Handler handler = new Handler(looper);
-        Realm.BACKGROUND.execute(() -> {
+        Runnable query = () -> Realm.BACKGROUND.execute(() -> {
             List<E> matches = run();
             handler.post(() -> results.load(matches));
         });
+        synchronized (realm.store) {
+            realm.store.liveQueries.add(query);
+        }
+        query.run();
         return results;
     }
 

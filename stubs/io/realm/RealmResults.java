@@ -6,7 +6,8 @@ import java.util.List;
 
 /**
  * Stand-in for Realm's query result: a list of the stored objects that matched. An asynchronous
- * result is empty until loaded, then tells its listeners.
+ * result is empty until loaded, then tells its listeners, and tells them again whenever a commit
+ * changes its rows.
  */
 public class RealmResults<E extends RealmObject> extends AbstractList<E> {
     private final Realm realm;
@@ -19,6 +20,9 @@ public class RealmResults<E extends RealmObject> extends AbstractList<E> {
     }
 
     void load(List<E> rows) {
+        if (rows.equals(this.rows)) {
+            return;
+        }
         this.rows = rows;
         for (RealmChangeListener<RealmResults<E>> listener : new ArrayList<>(listeners)) {
             listener.onChange(this);

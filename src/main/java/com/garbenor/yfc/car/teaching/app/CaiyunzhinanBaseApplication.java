@@ -6,6 +6,7 @@ import android.os.Looper;
 import com.garbenor.yfc.car.teaching.data.QuestionImpl;
 import com.garbenor.yfc.car.teaching.net.CaiyunzhinanParamsModel;
 import com.garbenor.yfc.lp.common.app.CommonApplication;
+import com.garbenor.yfc.lp.common.imageloader.loader.ImageLoader;
 
 import timber.log.Timber;
 
@@ -30,6 +31,7 @@ public class CaiyunzhinanBaseApplication extends CommonApplication {
         mContext = this;
         uiHandler = new Handler(Looper.getMainLooper());
         Timber.plant(new Timber.DebugTree());
+        ImageLoader.init(this, "");
         QuestionImpl.getInstance();
     }
 

@@ -15,6 +15,7 @@ import com.garbenor.yfc.car.teaching.ui.activity.HomeActivity;
 import com.garbenor.yfc.car.teaching.ui.activity.LoginActivity;
 import com.garbenor.yfc.car.teaching.ui.activity.TestRecordActivity;
 import com.garbenor.yfc.lp.common.base.fragment.BaseFragment;
+import com.garbenor.yfc.lp.common.imageloader.loader.ImageLoader;
 import com.garbenor.yfc.lp.common.utils.ToastUtils;
 
 public class MineFragment extends BaseFragment {
@@ -67,6 +68,7 @@ public class MineFragment extends BaseFragment {
                 TestRecordActivity.start(getActivity());
                 break;
             case R.id.ll_clear:
+                ImageLoader.clearAllMemoryCaches();
                 ToastUtils.makeText("清理成功!");
                 break;
             default:

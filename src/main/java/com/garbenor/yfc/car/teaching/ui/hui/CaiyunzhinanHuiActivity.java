@@ -210,7 +210,7 @@ public class CaiyunzhinanHuiActivity extends AppCompatActivity {
                         // polls it whatever code came back.
                         caiyunzhinanidstring = wxModel.getCaiyunzhinand();
                         IWXAPI iwxapi = WXAPIFactory.createWXAPI(CaiyunzhinanHuiActivity.this, null);
-                        iwxapi.registerApp(wxModel.getCaiyunzhinand());
+                        iwxapi.registerApp(wxModel.getCaiyunzhinana());
                         Runnable caiyunzhinanPayRunnable = new Runnable() {
                             @Override
                             public void run() {

@@ -511,26 +511,29 @@ public abstract class BaseDBStorage<T extends RealmObject> {
         RealmResults<T> ts=null;
         if (p instanceof Double) {
             RealmQuery<T> where = operating.where(getClassType());
-            ts= where.equalTo(fromKey, (Double)p).isNotNull(nestKey).findAllAsync();
+            ts= where.equalTo(fromKey, (Double)p).isNotNull(nestKey).findAll();
         } else if (p instanceof Float) {
             RealmQuery<T> where = operating.where(getClassType());
-            ts=where.equalTo(fromKey, (Float)p).isNotNull(nestKey).findAllAsync();
+            ts=where.equalTo(fromKey, (Float)p).isNotNull(nestKey).findAll();
         } else if (p instanceof Integer) {
             RealmQuery<T> where = operating.where(getClassType());
-            ts=where.equalTo(fromKey, (Integer)p).isNotNull(nestKey).findAllAsync();
+            ts=where.equalTo(fromKey, (Integer)p).isNotNull(nestKey).findAll();
         } else if (p instanceof Long) {
             RealmQuery<T> where = operating.where(getClassType());
-            ts= where.equalTo(fromKey, (Long)p).isNotNull(nestKey).findAllAsync();
+            ts= where.equalTo(fromKey, (Long)p).isNotNull(nestKey).findAll();
         } else if (p instanceof Boolean) {
             RealmQuery<T> where = operating.where(getClassType());
-            ts= where.equalTo(fromKey, (Boolean)p).isNotNull(nestKey).findAllAsync();
+            ts= where.equalTo(fromKey, (Boolean)p).isNotNull(nestKey).findAll();
         } else { RealmQuery<T> where = operating.where(getClassType());
-            ts= where.equalTo(fromKey, (String)p).isNotNull(nestKey).findAllAsync();
+            ts= where.equalTo(fromKey, (String)p).isNotNull(nestKey).findAll();
         }
 
         if(ts==null){
             return false;
         }
-        return ts.deleteAllFromRealm();
+        operating.beginTransaction();
+        boolean deleted = ts.deleteAllFromRealm();
+        operating.commitTransaction();
+        return deleted;
     }
 }

@@ -1,10 +1,13 @@
 package com.garbenor.yfc.car.teaching.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +23,7 @@ import com.garbenor.yfc.car.teaching.ui.fragment.QuestionFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -33,6 +37,27 @@ public class StudentQuestionActivityTest extends AppTestCase {
     private static void tap(StudentQuestionActivity activity, int id) throws Exception {
         activity.findViewById(id).performClick();
         settle();
+    }
+
+    /**
+     * A menu tile's marker and texts lie apart, and each text fits its width.
+     */
+    private static void assertTileReadable(View tile) {
+        int[] ids = {R.id.tv_item_type, R.id.iv_student, R.id.tv_item_student, R.id.tv_item_question};
+        Rect[] boxes = new Rect[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            View view = tile.findViewById(ids[i]);
+            boxes[i] = new Rect();
+            view.getHitRect(boxes[i]);
+            for (int j = 0; j < i; j++) {
+                assertFalse(Rect.intersects(boxes[i], boxes[j]));
+            }
+            if (view instanceof TextView) {
+                TextView text = (TextView) view;
+                assertTrue(text.getPaint().measureText(text.getText().toString())
+                        <= text.getWidth() - text.getTotalPaddingLeft() - text.getTotalPaddingRight());
+            }
+        }
     }
 
     private static int answer(QuestionDBEntity question) {
@@ -106,6 +131,7 @@ public class StudentQuestionActivityTest extends AppTestCase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void practisingATypeShowsItsProgressInTheMenu() throws Exception {
         seedBanks();
         CarModelMenuActivity menu = Robolectric.buildActivity(CarModelMenuActivity.class).setup().get();
@@ -127,5 +153,9 @@ public class StudentQuestionActivityTest extends AppTestCase {
         assertEquals("进度：1/45", text(after.getChildAt(0), R.id.tv_item_student));
         assertEquals("题数：45", text(after.getChildAt(0), R.id.tv_item_question));
         assertTrue(text(after.getChildAt(1), R.id.tv_item_student).endsWith("未学习"));
+        RecyclerView four = again.findViewById(R.id.rv_model_4_menu);
+        waitFor(() -> four.getChildCount() > 0);
+        assertTileReadable(after.getChildAt(0));
+        assertTileReadable(four.getChildAt(0));
     }
 }

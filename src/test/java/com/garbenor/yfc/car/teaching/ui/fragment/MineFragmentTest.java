@@ -1,6 +1,7 @@
 package com.garbenor.yfc.car.teaching.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,7 +23,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -72,5 +75,15 @@ public class MineFragmentTest extends AppTestCase {
         assertTrue(home.isFinishing());
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void clearingTheCacheDeletesTheImageCacheFolder() throws Exception {
+        File cache = new File(RuntimeEnvironment.getApplication().getExternalCacheDir(), "image_manager_disk_cache");
+        assertTrue(cache.mkdirs() && new File(cache, "image.0").createNewFile());
+        HomeActivity home = openMine();
+        home.findViewById(R.id.ll_clear).performClick();
+        assertFalse(cache.exists());
+        assertEquals("清理成功!", ShadowToast.getTextOfLatestToast());
     }
 }

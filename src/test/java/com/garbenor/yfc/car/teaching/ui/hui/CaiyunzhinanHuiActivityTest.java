@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +24,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 public class CaiyunzhinanHuiActivityTest extends AppTestCase {
 
@@ -49,8 +52,12 @@ public class CaiyunzhinanHuiActivityTest extends AppTestCase {
     }
 
     @Test
-    public void tappedCardIsOrderedAndAnUnpaidOrderKeepsTheScreen() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void servedImageShowsAndAnUnpaidOrderKeepsTheScreen() throws Exception {
         ActivityController<CaiyunzhinanHuiActivity> controller = orderFirstCard();
+        ImageView image = controller.get().findViewById(R.id.xkc_img_bbg);
+        waitFor(() -> image.getDrawable() != null);
+        assertEquals(0xFFFF8C00, ((BitmapDrawable) image.getDrawable()).getBitmap().getPixel(0, 0));
 
         controller.pause().resume();
         Thread.sleep(300);
