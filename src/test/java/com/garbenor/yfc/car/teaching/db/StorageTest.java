@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public class StorageTest extends AppTestCase {
 
-    private static QuestionDBEntity question(long id, String type, String answer) {
+    public static QuestionDBEntity question(long id, String type, String answer) {
         QuestionDBEntity entity = new QuestionDBEntity();
         entity.realmSet$_id(id);
         entity.realmSet$type(type);
