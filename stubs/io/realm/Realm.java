@@ -1,6 +1,8 @@
 package io.realm;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import io.realm.annotations.PrimaryKey;
 
@@ -52,6 +54,14 @@ public class Realm {
 
     public interface Transaction {
         void execute(Realm realm);
+
+        interface OnSuccess {
+            void onSuccess();
+        }
+
+        interface OnError {
+            void onError(Throwable error);
+        }
     }
 
     final RealmConfiguration configuration;
@@ -125,14 +135,30 @@ public class Realm {
      * Runs the transaction on the background thread, then commits it; a failure rolls it back.
      */
     public void executeTransactionAsync(final Transaction transaction) {
+        executeTransactionAsync(transaction, null, null);
+    }
+
+    /**
+     * As above, then tells onSuccess after the commit, or onError after a roll-back, on the
+     * calling thread's looper.
+     */
+    public void executeTransactionAsync(final Transaction transaction, final Transaction.OnSuccess onSuccess,
+                                        final Transaction.OnError onError) {
+        Handler handler = new Handler(Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper());
         BACKGROUND.execute(() -> {
             Realm realm = new Realm(configuration, store);
             realm.beginTransaction();
             try {
                 transaction.execute(realm);
                 realm.commitTransaction();
+                if (onSuccess != null) {
+                    handler.post(onSuccess::onSuccess);
+                }
             } catch (RuntimeException e) {
                 realm.cancelTransaction();
+                if (onError != null) {
+                    handler.post(() -> onError.onError(e));
+                }
             }
         });
     }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Looper;
+
 import com.garbenor.yfc.car.teaching.AppTestCase;
 import com.garbenor.yfc.car.teaching.db.entity.QuestionDBEntity;
 import com.garbenor.yfc.car.teaching.db.entity.StudentModelDBEntity;
@@ -14,12 +16,10 @@ import com.garbenor.yfc.car.teaching.db.storage.TestRecordStorage;
 
 import org.junit.Test;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 public class StorageTest extends AppTestCase {
 
@@ -52,16 +52,17 @@ public class StorageTest extends AppTestCase {
     }
 
     @Test
-    public void maxIdCountsOnlyOnceIdOneExists() {
+    public void maxIdIsTheLargestIdAlsoWithoutIdOne() {
         QuestionStorage storage = new QuestionStorage();
+        assertEquals(0, storage.getMaxIdDB());
         storage.insertDB(question(2, "c1", "1"));
         storage.insertDB(question(5, "c1", "1"));
-        assertEquals(0, storage.getMaxIdDB());
-
-        storage.insertDB(question(1, "c1", "1"));
         assertEquals(5, storage.getMaxIdDB());
+
         storage.saveList(Arrays.asList(question(0, "c2", "1")));
         assertTrue(storage.existsDB(6));
+        storage.saveDB(question(0, "c2", "2"));
+        assertEquals(4, storage.getAllDB().size());
     }
 
     @Test
@@ -92,19 +93,14 @@ public class StorageTest extends AppTestCase {
     }
 
     @Test
-    public void asyncListInsertReachesItsCallback() throws Exception {
+    public void asyncListInsertReportsOnTheMainThreadAfterItsCommit() throws Exception {
         QuestionStorage storage = new QuestionStorage();
-        CountDownLatch done = new CountDownLatch(1);
-        AtomicBoolean result = new AtomicBoolean();
-        storage.insertListDBAsync(Arrays.asList(question(1, "c1", "1"), question(2, "c1", "2")), (ok, code) -> {
-            result.set(ok && code == 0);
-            done.countDown();
-        });
+        List<String> heard = new ArrayList<>();
+        storage.insertListDBAsync(Arrays.asList(question(1, "c1", "1"), question(2, "c1", "2")), (ok, code) ->
+                heard.add(ok + " " + code + " " + (Looper.myLooper() == Looper.getMainLooper()) + " " + storage.getAllDB().size()));
 
-        assertTrue(done.await(10, TimeUnit.SECONDS));
-        assertTrue(result.get());
-        settle();
-        assertEquals(2, storage.getAllDB().size());
+        waitFor(() -> !heard.isEmpty());
+        assertEquals(Arrays.asList("true 0 true 2"), heard);
     }
 
     @Test

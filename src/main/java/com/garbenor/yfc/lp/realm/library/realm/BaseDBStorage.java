@@ -11,6 +11,7 @@ import io.realm.RealmObject;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -28,6 +29,11 @@ public abstract class BaseDBStorage<T extends RealmObject> {
      */
     protected Realm operating = RealmInit.getInstance().getRealm();
     protected Handler uiHandler = new Handler(CommonApplication.getInstance().getMainLooper());
+    /**
+     * Realm keeps an async result, and so its listener, only while something refers to it, so the
+     * async queries below keep theirs here for the life of this storage.
+     */
+    protected final List<RealmResults<T>> asyncResults = new ArrayList<>();
 
     /**
      * 获取实体类型
@@ -55,41 +61,45 @@ public abstract class BaseDBStorage<T extends RealmObject> {
      * up ，、
      * @param temp
      */
-    public void saveDB(T temp) {
+    public boolean saveDB(T temp) {
         // Delegates to insertOrUpdateDB, so completionDataId runs first.
-        insertOrUpdateDB(temp);
+        return insertOrUpdateDB(temp);
     }
 
     /**
      * INSERT 具体  insert
      */
-    public synchronized void insertDB(T temp) {
-        // A plain insert does not call completionDataId and fails on a duplicate primary key. The
-        // failure is not reported to the caller.
+    public synchronized boolean insertDB(T temp) {
+        // A plain insert does not call completionDataId and fails on a duplicate primary key. A
+        // failure returns false.
         try {
             operating.beginTransaction();
             operating.insert(temp);
             operating.commitTransaction();
+            return true;
         } catch (Exception e) {
             // Closes the open transaction so the next beginTransaction on this Realm does not
             // throw.
             operating.cancelTransaction();
+            return false;
         }
     }
 
     /**
      * INSERT 具体更新insertOrUpdate
      */
-    public synchronized void insertOrUpdateDB(T temp) {
+    public synchronized boolean insertOrUpdateDB(T temp) {
         // The id is filled in before the write so that insertOrUpdate matches existing rows by
-        // primary key.
+        // primary key. A failed write returns false.
         completionDataId(temp);
         try {
             operating.beginTransaction();
             operating.insertOrUpdate(temp);
             operating.commitTransaction();
+            return true;
         } catch (Exception e) {
             operating.cancelTransaction();
+            return false;
         }
     }
 
@@ -138,16 +148,18 @@ public abstract class BaseDBStorage<T extends RealmObject> {
                 @Override
                 public void execute(Realm realm) {
                     realm.insertOrUpdate(temp);
-
-                    // execute is called on the background transaction thread, before the commit,
-                    // not on the UI thread.
-                    RealmResults<T> all = realm.where(getClassType()).findAll();
-                    if (all == null) {
-                        execute.execute(false, -1);
-                    } else {
-                        execute.execute(true, 0);
-                    }
-
+                }
+                // execute is called on the caller's looper thread after the commit, or with false
+                // when the transaction fails.
+            }, new Realm.Transaction.OnSuccess() {
+                @Override
+                public void onSuccess() {
+                    execute.execute(true, 0);
+                }
+            }, new Realm.Transaction.OnError() {
+                @Override
+                public void onError(Throwable error) {
+                    execute.execute(false, -1);
                 }
             });
         }
@@ -168,12 +180,12 @@ public abstract class BaseDBStorage<T extends RealmObject> {
      * @return
      */
     public synchronized int getMaxIdDB() {
-        // Returns 0 unless a row with _id 1 exists; otherwise it returns the largest _id. Example:
-        // ids 1, 2, 5 give 5; ids 2, 5 give 0.
-        if (!existsDB(1)) {
+        // Returns the largest _id, or 0 when the table is empty. Example: ids 2, 5 give 5.
+        Number max = operating.where(getClassType()).max("_id");
+        if (max == null) {
             return 0;
         }
-        return operating.where(getClassType()).max("_id").intValue();
+        return max.intValue();
     }
 
     /**
@@ -296,6 +308,7 @@ public abstract class BaseDBStorage<T extends RealmObject> {
         RealmResults<T> realmResults = equalTo.findAllAsync();
 
         realmResults.addChangeListener(addChangeListener);
+        asyncResults.add(realmResults);
 
     }
     /**
@@ -325,6 +338,7 @@ public abstract class BaseDBStorage<T extends RealmObject> {
         }
         RealmResults<T> realmResults = equalTo.findAllAsync();
         realmResults.addChangeListener(addChangeListener);
+        asyncResults.add(realmResults);
 
     }
 
@@ -456,6 +470,7 @@ public abstract class BaseDBStorage<T extends RealmObject> {
         RealmQuery<T> where = operating.where(getClassType());
         RealmResults<T> realmResults = where.equalTo(fromKey, p).isNotNull(nestKey).findAllAsync();
         realmResults.addChangeListener(addChangeListener);
+        asyncResults.add(realmResults);
     }
 
     /**
@@ -465,6 +480,7 @@ public abstract class BaseDBStorage<T extends RealmObject> {
         RealmQuery<T> where = operating.where(getClassType());
         RealmResults<T> realmResults = where.equalTo(fromKey, p).isNotNull(nestKey).findAllAsync();
         realmResults.addChangeListener(addChangeListener);
+        asyncResults.add(realmResults);
     }
 
     /**
@@ -474,6 +490,7 @@ public abstract class BaseDBStorage<T extends RealmObject> {
         RealmQuery<T> where = operating.where(getClassType());
         RealmResults<T> realmResults = where.equalTo(fromKey, p).isNotNull(nestKey).findAllAsync();
         realmResults.addChangeListener(addChangeListener);
+        asyncResults.add(realmResults);
     }
 
     /**
@@ -483,6 +500,7 @@ public abstract class BaseDBStorage<T extends RealmObject> {
         RealmQuery<T> where = operating.where(getClassType());
         RealmResults<T> realmResults = where.equalTo(fromKey, p).isNotNull(nestKey).findAllAsync();
         realmResults.addChangeListener(addChangeListener);
+        asyncResults.add(realmResults);
     }
 
     /**
@@ -492,6 +510,7 @@ public abstract class BaseDBStorage<T extends RealmObject> {
         RealmQuery<T> where = operating.where(getClassType());
         RealmResults<T> realmResults = where.equalTo(fromKey, p).isNotNull(nestKey).findAllAsync();
         realmResults.addChangeListener(addChangeListener);
+        asyncResults.add(realmResults);
     }
 
     /**
@@ -501,6 +520,7 @@ public abstract class BaseDBStorage<T extends RealmObject> {
         RealmQuery<T> where = operating.where(getClassType());
         RealmResults<T> realmResults = where.equalTo(fromKey, p).isNotNull(nestKey).findAllAsync();
         realmResults.addChangeListener(addChangeListener);
+        asyncResults.add(realmResults);
     }
 
     /**

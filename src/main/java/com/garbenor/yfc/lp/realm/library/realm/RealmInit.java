@@ -12,7 +12,7 @@ import io.realm.RealmMigration;
 
 public class RealmInit {
 
-    public static RealmInit init;
+    public static volatile RealmInit init;
 
     /**
      * Created lazily from the application. The Realm is opened on the thread that makes the first
