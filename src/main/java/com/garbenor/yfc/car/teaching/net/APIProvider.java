@@ -13,9 +13,10 @@ import java.util.List;
 
 import okhttp3.OkHttpClient;
 
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
-import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 
 public class APIProvider extends BaseServiceProvider<APIProvider.Service> {
@@ -37,11 +38,12 @@ public class APIProvider extends BaseServiceProvider<APIProvider.Service> {
 
     public interface Service {
 
+        @FormUrlEncoded
         @POST("caiyunzhinan/caiyunzhinanl")
         Observable<BaseEntity<LoginResp>> login(@Header("caiyunzhinanhd") String appId, @Header("caiyunzhinanhc") String channel,
                                                 @Header("caiyunzhinanht") String token,
-                                                @Query("caiyunzhinana") String account,
-                                                @Query("caiyunzhinanc") String password);
+                                                @Field("caiyunzhinana") String account,
+                                                @Field("caiyunzhinanc") String password);
 
         @POST("caiyunzhinan/caiyunzhinant")
         Observable<BaseEntity<List<VideoEntity>>> queryVideos(@Header("caiyunzhinanhd") String appId, @Header("caiyunzhinanhc") String channel,

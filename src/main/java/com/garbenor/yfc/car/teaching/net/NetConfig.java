@@ -4,7 +4,7 @@ public class NetConfig {
 
     public static String BaseUrl() {
         // The system property "caiyunzhinan.base.url" points the app at another server.
-        return System.getProperty("caiyunzhinan.base.url", "http://api.example/caiyunzhinan/");
+        return System.getProperty("caiyunzhinan.base.url", "https://api.example/caiyunzhinan/");
     }
 
 

@@ -12,11 +12,13 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 import com.garbenor.yfc.car.teaching.R;
 import com.garbenor.yfc.car.teaching.db.entity.QuestionDBEntity;
 import com.garbenor.yfc.lp.common.base.activity.BaseActivity;
 import com.garbenor.yfc.lp.common.utils.AssetsOperatingUtils;
+import com.garbenor.yfc.lp.common.utils.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -102,8 +104,14 @@ public class TestDataActivity extends BaseActivity {
         // rather than maps.
         Type listType = new TypeToken<List<QuestionDBEntity>>() {
         }.getType();
-        // Malformed text makes fromJson throw. Nothing here catches it.
-        List<QuestionDBEntity> questionDBEntities = new Gson().fromJson(json, listType);
+        // Text that is not a question list is told with a toast and left in the box.
+        List<QuestionDBEntity> questionDBEntities;
+        try {
+            questionDBEntities = new Gson().fromJson(json, listType);
+        } catch (JsonSyntaxException e) {
+            ToastUtils.makeText("JSON格式错误");
+            return;
+        }
         if (questionDBEntities != null && !questionDBEntities.isEmpty()) {
             // Every entry's type becomes "_4". A null or empty list skips this and is written back
             // as "null" or "[]".

@@ -135,6 +135,10 @@ public class QuestionFragment extends BaseFragment {
         testRecordAdapter.setBeans(TestRecordImpl.getInstance().getTestRecordDB(5));
         //刷新头像
         scheduleAdapter.setBeans(StudentModelImpl.getInstance().getAllStudent());
+        // The same placeholders as initListView, so the row is not blank without students.
+        scheduleAdapter.addBean(new StudentModelDBEntity());
+        scheduleAdapter.addBean(new StudentModelDBEntity());
+        scheduleAdapter.addBean(new StudentModelDBEntity());
     }
 
     /**

@@ -31,9 +31,9 @@ public class LoginHeaderInterceptor implements Interceptor {
                     String cookie = headers.get("Set-Cookie");
                     Timber.tag("login_interceptor_tag").d("token=***");
                     if (!TextUtils.isEmpty(cookie) && cookie.contains("Bearer=")) {
-                        // Only the "Bearer=" text is removed, e.g. "Bearer=abc; Path=/" becomes
-                        // "abc; Path=/".
-                        String token = cookie.replace("Bearer=", "");
+                        // The cookie's attributes after ";" are dropped with the "Bearer=" text, e.g.
+                        // "Bearer=abc; Path=/" becomes "abc".
+                        String token = cookie.split(";")[0].replace("Bearer=", "");
                         Timber.tag("login_interceptor_tag").d("替换后token=***");
                         TokenCache.setToken(token);
                     }

@@ -86,7 +86,7 @@ public class ScreensTest extends AppTestCase {
     }
 
     @Test
-    public void jsonToolLoadsTheSubjectFourBankAndConvertsEveryTypeAndLeavesAnEmptyBox() throws Exception {
+    public void jsonToolLoadsTheSubjectFourBankConvertsEveryTypeAndLeavesAnEmptyOrBadBox() throws Exception {
         TestDataActivity activity = Robolectric.buildActivity(TestDataActivity.class).setup().get();
         EditText box = activity.findViewById(R.id.et_json);
         activity.findViewById(R.id.bt_config_json).performClick();
@@ -105,6 +105,12 @@ public class ScreensTest extends AppTestCase {
             assertEquals("_4", entry.getAsJsonObject().get("type").getAsString());
         }
         assertEquals("q", converted.get(0).getAsJsonObject().get("question").getAsString());
+
+        settle();
+        box.setText("not a list");
+        activity.findViewById(R.id.bt_config_json).performClick();
+        assertEquals("not a list", box.getText().toString());
+        assertEquals("JSON格式错误", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
