@@ -71,7 +71,9 @@ public class TestCameraActivity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         if (requestCode == REQUEST_CODE_ADDRESS) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+            // Setup needs the camera grant, as in initPermission. The result arrays are empty when
+            // the dialog is dismissed, so the grant itself is checked.
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                 initCamera();
             } else {
                 Toast.makeText(this, "权限被禁用", Toast.LENGTH_SHORT).show();
@@ -100,7 +102,16 @@ public class TestCameraActivity extends AppCompatActivity {
         if (manage == null) return;
 
         int backId = manage.getFirstCameraId();
-        manage.openCamera(backId);
+        // Camera.open throws when the camera is busy or access is refused. manage is then released
+        // and cleared, as in onDestroy, so a record tap does nothing.
+        try {
+            manage.openCamera(backId);
+        } catch (RuntimeException e) {
+            Toast.makeText(this, "相机打开失败", Toast.LENGTH_SHORT).show();
+            manage.releaseCamera();
+            manage = null;
+            return;
+        }
         manage.startPreview(svVerify.getHolder());
     }
 

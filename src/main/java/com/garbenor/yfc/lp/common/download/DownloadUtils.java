@@ -83,6 +83,7 @@ public class DownloadUtils {
             boolean isNewFile = cacheFile.createNewFile();
             if (!isNewFile) {
                 setErrorResult(-1, "文件创建失败");
+                return;
             }
         } catch (IOException e) {
             setErrorResult(-1, "文件创建异常：" + e.getMessage());
@@ -149,8 +150,9 @@ public class DownloadUtils {
                 //计算进度
                 readLength += len;
                 // Progress is a whole-number percentage. For example, 512 of 2048 bytes gives 25.
-                // It is only reported when the value changes.
-                progress = (int) (readLength * 100 / total);
+                // It is only reported when the value changes, and not at all when the server sent
+                // no length (total -1).
+                progress = total > 0 ? (int) (readLength * 100 / total) : lastProgress;
 
                 //判断是否回调进度
                 if (progress != lastProgress) {
@@ -160,10 +162,14 @@ public class DownloadUtils {
                 }
                 // Success is reported from inside the loop once readLength reaches total, before
                 // the streams are closed.
-                if ((int) (readLength * 100 / total) == 100) {
+                if (total > 0 && (int) (readLength * 100 / total) == 100) {
                     //回调成功结果
                     setSuccessResult(file);
                 }
+            }
+            // Without a length, or with an empty body, success follows the end of the body.
+            if (total <= 0) {
+                setSuccessResult(file);
             }
 
         } catch (FileNotFoundException e) {

@@ -130,8 +130,9 @@ public class HttpController {
     }
 
     public void restInitOKHttpClient() {
-        // 重置OkhttpClient
+        // 重置OkhttpClient. Cached providers hold the old client, so they are dropped too.
         createOkHttpClient();
+        providerCache.clear();
     }
 
 }

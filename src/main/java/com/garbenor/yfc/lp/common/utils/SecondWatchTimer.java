@@ -28,6 +28,8 @@ public class SecondWatchTimer {
             scheduleTimer.cancel();
             scheduleTimer = null;
         }
+        // Counting starts again from 0.
+        currentReadTime = 0;
         initTask();
     }
 
@@ -48,12 +50,15 @@ public class SecondWatchTimer {
 
     /**
      * Each tick is a one-shot task that re-arms itself by calling this again, creating a new Timer
-     * each time. end() cancels only the most recent one.
+     * each time and cancelling the one before, so one timer thread runs at a time.
      */
     private void initTask(){
         // Zero interval falls back to 1000 ms.
         if(readNum == 0){
             readNum = 1000;
+        }
+        if(scheduleTimer != null){
+            scheduleTimer.cancel();
         }
         scheduleTimer = new Timer();
         scheduleTimer.schedule(new TimerTask() {

@@ -9,7 +9,7 @@ import com.garbenor.yfc.lp.common.base.call.TTSUtilsCallback;
 import java.util.Locale;
 
 public class TTSUtils {
-    private static TTSUtils utils;
+    private static volatile TTSUtils utils;
 
     private Context mContext;//上下文
     private TextToSpeech speech;
@@ -22,7 +22,9 @@ public class TTSUtils {
     public static TTSUtils getInstance(){
         if(utils == null){
             synchronized (TTSUtils.class){
-                utils = new TTSUtils();
+                if(utils == null){
+                    utils = new TTSUtils();
+                }
             }
         }
         return utils;
@@ -43,14 +45,15 @@ public class TTSUtils {
      */
     private void init() {
         // Initialisation finishes asynchronously. A failed status is reported to the callback as
-        // -1.
+        // -1; a working engine is checked for Chinese.
         speech = new TextToSpeech(mContext, status -> {
             if (status != TextToSpeech.SUCCESS) {
                 setStatusResult(-1);
-                int result = speech.setLanguage(Locale.CHINA);
-                if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
-                    LogUtils.setLog("该设备不支持TTS使用中文阅读或者丢失数据");
-                }
+                return;
+            }
+            int result = speech.setLanguage(Locale.CHINA);
+            if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
+                LogUtils.setLog("该设备不支持TTS使用中文阅读或者丢失数据");
             }
         });
     }
@@ -92,6 +95,8 @@ public class TTSUtils {
         speech.stop();
         // 释放资源
         speech.shutdown();
+        // A shut-down engine can't speak, so later calls report -2.
+        speech = null;
 
     }
 

@@ -21,6 +21,8 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -69,10 +71,17 @@ public class LibraryJobsTest extends AppTestCase {
     }
 
     @Test
-    public void textIsSpokenThroughTextToSpeech() {
+    public void textIsSpokenThroughTextToSpeechUntilItIsReleased() {
         TTSUtils.getInstance().startTTS("前方学校，减速慢行");
         TextToSpeech speech = ShadowTextToSpeech.getLastTextToSpeechInstance();
         assertEquals("前方学校，减速慢行", shadowOf(speech).getLastSpokenText());
         assertEquals(TextToSpeech.QUEUE_FLUSH, shadowOf(speech).getQueueMode());
+
+        List<Integer> statuses = new ArrayList<>();
+        TTSUtils.getInstance().setStatusCallback(statuses::add);
+        TTSUtils.getInstance().releaseTTS();
+        TTSUtils.getInstance().startTTS("注意行人");
+        assertEquals(List.of(-2), statuses);
+        assertEquals("前方学校，减速慢行", shadowOf(speech).getLastSpokenText());
     }
 }

@@ -1,10 +1,12 @@
 package com.garbenor.yfc.lp.common.camera;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.pm.PackageManager;
 import android.hardware.Camera;
 import android.media.MediaRecorder;
 import android.os.Looper;
@@ -20,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowMediaRecorder;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -66,5 +69,19 @@ public class TestCameraActivityTest extends AppTestCase {
         assertTrue(new File(recording).exists());
         MediaRecorder recorder = (MediaRecorder) field(field(activity.manage, "media"), "mRecorder");
         assertEquals(ShadowMediaRecorder.STATE_RECORDING, shadowOf(recorder).getState());
+    }
+
+    @Test
+    public void storageWithoutCameraOrADismissedDialogLeavesTheCameraUnset() {
+        TestCameraActivity activity = Robolectric.buildActivity(TestCameraActivity.class).setup().get();
+        String[] asked = shadowOf(activity).getLastRequestedPermission().requestedPermissions;
+        int granted = PackageManager.PERMISSION_GRANTED;
+        int denied = PackageManager.PERMISSION_DENIED;
+
+        activity.onRequestPermissionsResult(13, asked, new int[]{granted, granted, denied, denied});
+        assertNull(activity.manage);
+        assertEquals("权限被禁用", ShadowToast.getTextOfLatestToast());
+        activity.onRequestPermissionsResult(13, new String[0], new int[0]);
+        assertNull(activity.manage);
     }
 }

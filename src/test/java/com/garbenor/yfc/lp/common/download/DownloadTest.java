@@ -18,7 +18,11 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.List;
@@ -69,6 +73,30 @@ public class DownloadTest extends AppTestCase {
         assertArrayEquals(served, Files.readAllBytes(saved.toPath()));
         assertTrue(events.size() > 2);
         assertEquals(100, events.get(events.size() - 2));
+    }
+
+    @Test
+    public void fileSentWithoutALengthIsSavedAndSucceeds() throws Exception {
+        byte[] served = "第一题\n第二题\n".getBytes(StandardCharsets.UTF_8);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, 0);
+            exchange.getResponseBody().write(served);
+            exchange.close();
+        });
+        server.start();
+        try {
+            SPUtils.saveString(SPConfig.PORT_CONFIG, String.valueOf(server.getAddress().getPort()));
+            DownloadUtils.getInstance().registerCallback(callback)
+                    .startDownload("chunked.txt", DownloadConfig.getDownloadFileUrl("chunked.txt"));
+
+            waitFor(() -> events.stream().anyMatch(event -> event instanceof File || event instanceof String));
+        } finally {
+            server.stop(0);
+        }
+        File saved = new File(folder.getRoot(), "chunked.txt");
+        assertEquals(List.of(saved), events);
+        assertArrayEquals(served, Files.readAllBytes(saved.toPath()));
     }
 
     @Test

@@ -19,12 +19,15 @@ import com.garbenor.yfc.lp.common.net.observer.BaseResultObserver;
 import com.garbenor.yfc.lp.common.net.provider.BaseServiceProvider;
 import com.trello.rxlifecycle2.LifecycleProvider;
 import com.trello.rxlifecycle2.LifecycleTransformer;
+import com.trello.rxlifecycle2.RxLifecycle;
 import com.trello.rxlifecycle2.android.ActivityEvent;
+import com.trello.rxlifecycle2.android.RxLifecycleAndroid;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableTransformer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.Map;
 import java.util.Objects;
@@ -54,9 +57,13 @@ public abstract class BaseActivity extends AppCompatActivity implements Lifecycl
      */
     protected HttpController mHttpController = null;
 
+    // Each lifecycle callback below emits its event here, for bindToLifecycle and bindUntilEvent.
+    private final BehaviorSubject<ActivityEvent> lifecycleSubject = BehaviorSubject.create();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        lifecycleSubject.onNext(ActivityEvent.CREATE);
         // Order matters: the layout is set before ButterKnife binds views, and both happen before
         // the init hooks, so initView can use bound fields.
         setContentView(getLayout());
@@ -131,14 +138,34 @@ public abstract class BaseActivity extends AppCompatActivity implements Lifecycl
 
     @Override
     protected void onDestroy() {
+        lifecycleSubject.onNext(ActivityEvent.DESTROY);
         super.onDestroy();
         destroy();
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycleSubject.onNext(ActivityEvent.START);
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
+        lifecycleSubject.onNext(ActivityEvent.RESUME);
         resume();
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycleSubject.onNext(ActivityEvent.PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycleSubject.onNext(ActivityEvent.STOP);
+        super.onStop();
     }
 
     protected abstract int getLayout();
@@ -305,16 +332,16 @@ public abstract class BaseActivity extends AppCompatActivity implements Lifecycl
 
     @Override
     public Observable<ActivityEvent> lifecycle() {
-        return null;
+        return lifecycleSubject.hide();
     }
 
     @Override
     public <T> LifecycleTransformer<T> bindUntilEvent(ActivityEvent event) {
-        return null;
+        return RxLifecycle.bindUntilEvent(lifecycleSubject, event);
     }
 
     @Override
     public <T> LifecycleTransformer<T> bindToLifecycle() {
-        return null;
+        return RxLifecycleAndroid.bindActivity(lifecycleSubject);
     }
 }

@@ -70,8 +70,8 @@ public abstract class BaseAdapter<T, H extends BaseHolder> extends RecyclerView.
      */
     public void setBeans(List<T> datas) {
         // Keeps the caller's list rather than a copy, so later changes by the caller show up here.
-        // With null, getItemCount reports 0.
-        beans = datas;
+        // Null becomes a new empty list, so getItemCount reports 0 and items can still be added.
+        beans = datas == null ? new ArrayList<>() : datas;
         notifyDataSetChanged();
     }
 

@@ -21,8 +21,9 @@ import com.garbenor.yfc.lp.common.net.observer.BaseResultObserver;
 import com.garbenor.yfc.lp.common.net.provider.BaseServiceProvider;
 import com.trello.rxlifecycle2.LifecycleProvider;
 import com.trello.rxlifecycle2.LifecycleTransformer;
-import com.trello.rxlifecycle2.android.ActivityEvent;
+import com.trello.rxlifecycle2.RxLifecycle;
 import com.trello.rxlifecycle2.android.FragmentEvent;
+import com.trello.rxlifecycle2.android.RxLifecycleAndroid;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableTransformer;
@@ -53,7 +54,8 @@ public abstract class BaseFragment extends Fragment implements LifecycleProvider
 
 	public abstract void pause();
 
-	private final BehaviorSubject<ActivityEvent> lifecycleSubject = BehaviorSubject.create();
+	// Each lifecycle callback below emits its event here, for bindToLifecycle and bindUntilEvent.
+	private final BehaviorSubject<FragmentEvent> lifecycleSubject = BehaviorSubject.create();
 
 	// 请求队列，每次网络请求都会存入队列中，
 	private ConcurrentHashMap<String, BaseResultObserver<?>> requestQueue;
@@ -66,6 +68,7 @@ public abstract class BaseFragment extends Fragment implements LifecycleProvider
 		// create runs before the queue and mHttpController are set, so it must not issue requests
 		// or use providers.
 		super.onCreate(savedInstanceState);
+		lifecycleSubject.onNext(FragmentEvent.CREATE);
 		// 初始化
 		create(savedInstanceState);
 		if (requestQueue == null) {
@@ -83,6 +86,7 @@ public abstract class BaseFragment extends Fragment implements LifecycleProvider
 		// layout params are not applied.
 		View rootView = LayoutInflater.from(getContext()).inflate(getLayout(), null);
 		ButterKnife.bind(this, rootView);
+		lifecycleSubject.onNext(FragmentEvent.CREATE_VIEW);
 		setLog("base fragment onCreateView");
 		return rootView;
 	}
@@ -101,10 +105,36 @@ public abstract class BaseFragment extends Fragment implements LifecycleProvider
 	@Override
 	public void onAttach(@NonNull Context context) {
 		super.onAttach(context);
+		lifecycleSubject.onNext(FragmentEvent.ATTACH);
+	}
+
+	@Override
+	public void onStart() {
+		super.onStart();
+		lifecycleSubject.onNext(FragmentEvent.START);
+	}
+
+	@Override
+	public void onStop() {
+		lifecycleSubject.onNext(FragmentEvent.STOP);
+		super.onStop();
+	}
+
+	@Override
+	public void onDestroyView() {
+		lifecycleSubject.onNext(FragmentEvent.DESTROY_VIEW);
+		super.onDestroyView();
+	}
+
+	@Override
+	public void onDetach() {
+		lifecycleSubject.onNext(FragmentEvent.DETACH);
+		super.onDetach();
 	}
 
 	@Override
 	public void onDestroy() {
+		lifecycleSubject.onNext(FragmentEvent.DESTROY);
 		super.onDestroy();
 		// destroy runs at fragment destruction, not when the view is torn down.
 		destroy();
@@ -113,28 +143,30 @@ public abstract class BaseFragment extends Fragment implements LifecycleProvider
 	@Override
 	public void onResume() {
 		super.onResume();
+		lifecycleSubject.onNext(FragmentEvent.RESUME);
 		resume();
 	}
 
 	@Override
 	public void onPause() {
+		lifecycleSubject.onNext(FragmentEvent.PAUSE);
 		super.onPause();
 		pause();
 	}
 
 	@Override
 	public Observable<FragmentEvent> lifecycle() {
-		return null;
+		return lifecycleSubject.hide();
 	}
 
 	@Override
 	public <T> LifecycleTransformer<T> bindUntilEvent(FragmentEvent event) {
-		return null;
+		return RxLifecycle.bindUntilEvent(lifecycleSubject, event);
 	}
 
 	@Override
 	public <T> LifecycleTransformer<T> bindToLifecycle() {
-		return null;
+		return RxLifecycleAndroid.bindFragment(lifecycleSubject);
 	}
 
 	public <T> void requestHttpData(String tag, Observable<T> call, BaseResultObserver<T> observer) {

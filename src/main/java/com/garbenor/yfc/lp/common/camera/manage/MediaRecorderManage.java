@@ -117,7 +117,7 @@ public class MediaRecorderManage {
      */
     public void setCamera(Camera camera) {
         // A repeat call with the same camera returns early, so the recorder is set up only once
-        // per camera.
+        // per camera until stopRecord.
         if (mCamera != null && mCamera == camera) return;
 
         mCamera = camera;
@@ -140,6 +140,9 @@ public class MediaRecorderManage {
             if (!isRecording) return;
             // The flag is cleared first, so a stop that fails is not tried again.
             isRecording = false;
+            // stop returns the recorder to its initial state, which forgets the camera and the
+            // settings, so the next setCamera sets them up again.
+            mCamera = null;
 
             mRecorder.stop();
         } catch (Exception e) {

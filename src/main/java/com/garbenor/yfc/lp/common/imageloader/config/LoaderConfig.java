@@ -20,7 +20,7 @@ import java.io.File;
 public class LoaderConfig {
 
     /**
-     * Told when a bitmap request has its bitmap, or is cleared.
+     * Told when a bitmap request has its bitmap, or fails.
      */
     public interface BitmapListener {
         void onSuccess(Bitmap bitmap);

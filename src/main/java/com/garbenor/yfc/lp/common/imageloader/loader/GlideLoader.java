@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
+import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
@@ -53,14 +54,15 @@ public class GlideLoader implements ILoader {
 
     @Override
     public void init(Context context, MemoryCategory category, boolean useCache) {
-        // The memory category is applied straight to the Glide singleton.
-        Glide.get(context).setMemoryCategory(category);
         GlideBuilder glideBuilder = new GlideBuilder();
         if (useCache) {
             glideBuilder.setDiskCache(new InternalCacheDiskCacheFactory(context, ImageLoader.CACHE_IMAGE_SIZE));
         } else {
             glideBuilder.setDiskCache(new ExternalCacheDiskCacheFactory(context, ImageLoader.CACHE_IMAGE_SIZE));
         }
+        // The Glide singleton is built from the builder, then takes the memory category.
+        Glide.init(context, glideBuilder);
+        Glide.get(context).setMemoryCategory(category);
     }
 
     @Override
@@ -101,11 +103,15 @@ public class GlideLoader implements ILoader {
                         config.getBitmapListener().onSuccess(resource);
                     }
 
-                    // Only clearing is passed to the listener as onFail. onLoadFailed is not
-                    // overridden, so a failed load calls neither method.
+                    // A failed load is passed to the listener as onFail. Clearing a finished
+                    // request is not a failure, so it calls neither method.
+                    @Override
+                    public void onLoadFailed(Drawable errorDrawable) {
+                        config.getBitmapListener().onFail();
+                    }
+
                     @Override
                     public void onLoadCleared(Drawable placeholder) {
-                        config.getBitmapListener().onFail();
                     }
                 });
             }
@@ -428,7 +434,12 @@ public class GlideLoader implements ILoader {
     @Override
     public void clearMemory() {
         try {
-            Glide.get(GlobalConfig.mContext).clearMemory();
+            // Glide clears memory only on the main thread, so other threads post it there.
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                Glide.get(GlobalConfig.mContext).clearMemory();
+            } else {
+                new Handler(Looper.getMainLooper()).post(() -> Glide.get(GlobalConfig.mContext).clearMemory());
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -45,7 +45,10 @@ public class CropTransformation extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-        messageDigest.update(ID.getBytes(CHARSET));
+        // Every setting is part of the key, so crops of one image with other settings are cached
+        // apart.
+        messageDigest.update((ID + "(" + mWidth + "," + mHeight + "," + mRadius + "," + cropMode + ","
+                + needScale + ")").getBytes(CHARSET));
     }
 
 }

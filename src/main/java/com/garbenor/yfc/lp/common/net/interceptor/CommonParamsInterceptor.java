@@ -48,9 +48,9 @@ public class CommonParamsInterceptor implements Interceptor {
             for (MultipartBody.Part part : parts) {
                 mBuilder.addPart(part);
             }
-            mBuilder.addFormDataPart(" userId", "");
-            mBuilder.addFormDataPart(" user_id", "");
-            mBuilder.addFormDataPart(" uid", "");
+            mBuilder.addFormDataPart("userId", "");
+            mBuilder.addFormDataPart("user_id", "");
+            mBuilder.addFormDataPart("uid", "");
             builder.method(request.method(), mBuilder.build());
         }
         else if (request.body() instanceof FormBody){
@@ -63,9 +63,9 @@ public class CommonParamsInterceptor implements Interceptor {
                     mBuilder.add(body.name(i), body.value(i));
                 }
             }
-            mBuilder.add(" userId", "");
-            mBuilder.add(" user_id", "");
-            mBuilder.add(" uid", "");
+            mBuilder.add("userId", "");
+            mBuilder.add("user_id", "");
+            mBuilder.add("uid", "");
             builder.method(request.method(), mBuilder.build());
         }
 

@@ -66,7 +66,9 @@ public abstract class BaseResultObserver<T> extends DisposableObserver<T> {
             }
         }
         if (o == null) {
+            // onError already hands on the null result, so nothing more runs here.
             onError(new NullPointerException());
+            return;
         }
         onRequestComplete(o);
     }

@@ -1,6 +1,7 @@
 package com.garbenor.yfc.lp.common.imageloader.transformation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.graphics.Bitmap;
@@ -10,6 +11,7 @@ import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.bumptech.glide.MemoryCategory;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
 import com.garbenor.yfc.car.teaching.AppTestCase;
 import com.garbenor.yfc.car.teaching.MainActivity;
@@ -22,6 +24,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.security.MessageDigest;
+import java.util.Arrays;
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImageTest extends AppTestCase {
@@ -33,8 +37,10 @@ public class ImageTest extends AppTestCase {
     }
 
     @Test
-    public void imageLoaderLoadsAFileIntoAnImageView() throws Exception {
+    public void imageLoaderLoadsAFileIntoAnImageViewAndCachesItWhereInitSays() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ImageLoader.init(activity.getApplication(), "", MemoryCategory.NORMAL, false);
+        File externalCache = new File(activity.getExternalCacheDir(), "image_manager_disk_cache");
         File file = new File(activity.getCacheDir(), "hint.png");
         try (FileOutputStream out = new FileOutputStream(file)) {
             filled(24, 16, Color.RED).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -48,10 +54,17 @@ public class ImageTest extends AppTestCase {
         Bitmap shown = ((BitmapDrawable) drawable).getBitmap();
         assertNotNull(shown);
         assertEquals(Color.RED, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
+        waitFor(() -> externalCache.list() != null && externalCache.list().length > 1);
+    }
+
+    private static String diskKey(CropTransformation crop) throws Exception {
+        MessageDigest digest = MessageDigest.getInstance("SHA-256");
+        crop.updateDiskCacheKey(digest);
+        return Arrays.toString(digest.digest());
     }
 
     @Test
-    public void cropCutsTheBitmapToItsSizeAndRoundsOnlyTheChosenCorners() {
+    public void cropCutsTheBitmapToItsSizeAndRoundsOnlyTheChosenCornersAndKeysTheCacheBySize() throws Exception {
         Bitmap source = filled(100, 60, Color.BLUE);
         Bitmap cropped = new CropTransformation(40, 30, 10, CropMode.TOP, true)
                 .transform(new BitmapPoolAdapter(), source, 40, 30);
@@ -62,5 +75,7 @@ public class ImageTest extends AppTestCase {
         assertEquals(0, Color.alpha(cropped.getPixel(39, 0)));
         assertEquals(Color.BLUE, cropped.getPixel(0, 29));
         assertEquals(Color.BLUE, cropped.getPixel(20, 15));
+        assertNotEquals(diskKey(new CropTransformation(40, 30, 10, CropMode.TOP, true)),
+                diskKey(new CropTransformation(60, 30, 10, CropMode.TOP, true)));
     }
 }
