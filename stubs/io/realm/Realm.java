@@ -144,7 +144,7 @@ public class Realm {
      */
     public void executeTransactionAsync(final Transaction transaction, final Transaction.OnSuccess onSuccess,
                                         final Transaction.OnError onError) {
-        Handler handler = new Handler(Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper());
+        Handler handler = callerHandler();
         BACKGROUND.execute(() -> {
             Realm realm = new Realm(configuration, store);
             realm.beginTransaction();
@@ -215,6 +215,13 @@ public class Realm {
             copies.add(copy(object));
         }
         return copies;
+    }
+
+    /**
+     * Posts to the calling thread's looper, or to the main looper on a thread without one.
+     */
+    static Handler callerHandler() {
+        return new Handler(Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper());
     }
 
     void remove(RealmObject object) {

@@ -1,7 +1,6 @@
 package io.realm;
 
 import android.os.Handler;
-import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,8 +87,7 @@ public class RealmQuery<E extends RealmObject> {
      */
     public RealmResults<E> findAllAsync() {
         RealmResults<E> results = new RealmResults<>(realm, null);
-        Looper looper = Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper();
-        Handler handler = new Handler(looper);
+        Handler handler = Realm.callerHandler();
         Runnable query = () -> Realm.BACKGROUND.execute(() -> {
             List<E> matches = run();
             handler.post(() -> results.load(matches));
