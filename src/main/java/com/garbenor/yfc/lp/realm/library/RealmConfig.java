@@ -5,13 +5,13 @@ public class RealmConfig {
     /**
      * Must be set before RealmInit.getInstance first runs, because the name is read only then.
      */
-    private static String realm_name="xxx_realm";
+    private static String realmName="xxx_realm";
 
     public static void setRealmName(String realmName) {
-        realm_name=realmName;
+        RealmConfig.realmName=realmName;
     }
 
     public static String getRealmName() {
-        return realm_name;
+        return realmName;
     }
 }

@@ -4,5 +4,5 @@ public interface ActionExecute<T> {
     /**
      * In BaseDBStorage, code is 0 with true and -1 with false.
      */
-    void execute(T realm ,int code);
+    void execute(T result, int code);
 }

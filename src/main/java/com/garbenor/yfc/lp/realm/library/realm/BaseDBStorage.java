@@ -53,28 +53,27 @@ public abstract class BaseDBStorage<T extends RealmObject> {
     public synchronized T getFirstDB() {
         // Returns a live managed object, or null when the table is empty. Unlike getAllDB, the
         // result is not copied.
-        T first = operating.where(getClassType()).findFirst();
-        return first;
+        return operating.where(getClassType()).findFirst();
     }
 
     /**
-     * up ，、
-     * @param temp
+     * 保存：insertOrUpdate
+     * @param bean
      */
-    public boolean saveDB(T temp) {
+    public boolean saveDB(T bean) {
         // Delegates to insertOrUpdateDB, so completionDataId runs first.
-        return insertOrUpdateDB(temp);
+        return insertOrUpdateDB(bean);
     }
 
     /**
      * INSERT 具体  insert
      */
-    public synchronized boolean insertDB(T temp) {
+    public synchronized boolean insertDB(T bean) {
         // A plain insert does not call completionDataId and fails on a duplicate primary key. A
         // failure returns false.
         try {
             operating.beginTransaction();
-            operating.insert(temp);
+            operating.insert(bean);
             operating.commitTransaction();
             return true;
         } catch (Exception e) {
@@ -88,13 +87,13 @@ public abstract class BaseDBStorage<T extends RealmObject> {
     /**
      * INSERT 具体更新insertOrUpdate
      */
-    public synchronized boolean insertOrUpdateDB(T temp) {
+    public synchronized boolean insertOrUpdateDB(T bean) {
         // The id is filled in before the write so that insertOrUpdate matches existing rows by
         // primary key. A failed write returns false.
-        completionDataId(temp);
+        completionDataId(bean);
         try {
             operating.beginTransaction();
-            operating.insertOrUpdate(temp);
+            operating.insertOrUpdate(bean);
             operating.commitTransaction();
             return true;
         } catch (Exception e) {
@@ -106,14 +105,14 @@ public abstract class BaseDBStorage<T extends RealmObject> {
     /**
      * INSERT_ASYNC 异步 insertOrUpdate
      */
-    public synchronized void insertOrUpdateDBAsync(T temp) {
-        // temp is written later on a background thread, so the caller should leave it unchanged
+    public synchronized void insertOrUpdateDBAsync(T bean) {
+        // bean is written later on a background thread, so the caller should leave it unchanged
         // until then.
-        completionDataId(temp);
+        completionDataId(bean);
         operating.executeTransactionAsync(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                realm.insertOrUpdate(temp);
+                realm.insertOrUpdate(bean);
             }
         });
     }
@@ -121,17 +120,14 @@ public abstract class BaseDBStorage<T extends RealmObject> {
     /**
      * INSERT_LIST 异步 insertOrUpdate 批量
      */
-    public synchronized void insertListDBAsync(final List<T> temp) {
+    public synchronized void insertListDBAsync(final List<T> bean) {
 
         // For a null or empty list, no transaction is started.
-        if (temp != null && !temp.isEmpty()) {
+        if (bean != null && !bean.isEmpty()) {
             operating.executeTransactionAsync(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
-                    realm.insertOrUpdate(temp);
-
-                    RealmResults<T> all = realm.where(getClassType()).findAll();
-
+                    realm.insertOrUpdate(bean);
                 }
             });
         }
@@ -140,14 +136,14 @@ public abstract class BaseDBStorage<T extends RealmObject> {
     /**
      * 添加我的数据返回结果通知
      */
-    public synchronized void insertListDBAsync(final List<T> temp, final ActionExecute<Boolean> execute) {
+    public synchronized void insertListDBAsync(final List<T> bean, final ActionExecute<Boolean> execute) {
 
         // On null or empty input nothing runs, and execute is never called.
-        if (temp != null && !temp.isEmpty()) {
+        if (bean != null && !bean.isEmpty()) {
             operating.executeTransactionAsync(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
-                    realm.insertOrUpdate(temp);
+                    realm.insertOrUpdate(bean);
                 }
                 // execute is called on the caller's looper thread after the commit, or with false
                 // when the transaction fails.
@@ -218,41 +214,41 @@ public abstract class BaseDBStorage<T extends RealmObject> {
     /**
      * 根据条件 比较对应关系key  返回对应
      * @param fromKey
-     * @param p
+     * @param value
      * @return
      */
-    public T comparisonKeyGetDB(String fromKey, String p) {
-        RealmQuery<T> equalTo = operating.where(getClassType()).equalTo(fromKey, p);
-        return equalTo.findFirst();
+    public T comparisonKeyGetDB(String fromKey, String value) {
+        RealmQuery<T> query = operating.where(getClassType()).equalTo(fromKey, value);
+        return query.findFirst();
     }
     /**
      * 根据条件 自适应参数 比较对应关系key  返回对应
      * @param fromKey
-     * @param p
+     * @param value
      * @return
      */
-    public T comparisonKeyObjGetDB(String fromKey, Object p) {
+    public T comparisonKeyObjGetDB(String fromKey, Object value) {
 
         RealmQuery<T> query = operating.where(getClassType());
 
-        // The boxed type picks the equalTo overload. A null or any other type adds no condition,
+        // The boxed type picks the query overload. A null or any other type adds no condition,
         // so the first row of the whole table is returned.
-        if (p instanceof String) {
-            query.equalTo(fromKey, (String) p);
-        } else if (p instanceof Double) {
-            query.equalTo(fromKey, (Double) p);
+        if (value instanceof String) {
+            query.equalTo(fromKey, (String) value);
+        } else if (value instanceof Double) {
+            query.equalTo(fromKey, (Double) value);
 
-        } else if (p instanceof Float) {
-            query.equalTo(fromKey, (Float) p);
+        } else if (value instanceof Float) {
+            query.equalTo(fromKey, (Float) value);
 
-        } else if (p instanceof Long) {
-            query.equalTo(fromKey, (Long) p);
+        } else if (value instanceof Long) {
+            query.equalTo(fromKey, (Long) value);
 
-        } else if (p instanceof Boolean) {
-            query.equalTo(fromKey, (Boolean) p);
+        } else if (value instanceof Boolean) {
+            query.equalTo(fromKey, (Boolean) value);
 
-        } else if (p instanceof Integer) {
-            query.equalTo(fromKey, (Integer) p);
+        } else if (value instanceof Integer) {
+            query.equalTo(fromKey, (Integer) value);
 
         }
 
@@ -262,82 +258,80 @@ public abstract class BaseDBStorage<T extends RealmObject> {
     /**
      * 根据条件 自适应参数通配 比较对应关系key  返回对应列表
      * @param fromKey
-     * @param p
+     * @param value
      * @return
      */
-    public List<T> comparisonKeyObjGetListDB(String fromKey, Object p) {
+    public List<T> comparisonKeyObjGetListDB(String fromKey, Object value) {
 
-        RealmQuery<T> equalTo = operating.where(getClassType());
+        RealmQuery<T> query = operating.where(getClassType());
 
 
         // With a null or unlisted type, no filter is added and every row is returned.
-        if (p instanceof String) {
-            equalTo.equalTo(fromKey, (String) p);
-        } else if (p instanceof Double) {
-            equalTo.equalTo(fromKey, (Double) p);
+        if (value instanceof String) {
+            query.equalTo(fromKey, (String) value);
+        } else if (value instanceof Double) {
+            query.equalTo(fromKey, (Double) value);
 
-        } else if (p instanceof Float) {
-            equalTo.equalTo(fromKey, (Float) p);
+        } else if (value instanceof Float) {
+            query.equalTo(fromKey, (Float) value);
 
-        } else if (p instanceof Long) {
-            equalTo.equalTo(fromKey, (Long) p);
+        } else if (value instanceof Long) {
+            query.equalTo(fromKey, (Long) value);
 
-        } else if (p instanceof Boolean) {
-            equalTo.equalTo(fromKey, (Boolean) p);
+        } else if (value instanceof Boolean) {
+            query.equalTo(fromKey, (Boolean) value);
 
-        } else if (p instanceof Integer) {
-            equalTo.equalTo(fromKey, (Integer) p);
+        } else if (value instanceof Integer) {
+            query.equalTo(fromKey, (Integer) value);
 
         }
-        RealmResults<T> all = equalTo.findAll();
-        List<T> ts = operating.copyFromRealm(all);
-        return ts;
+        return operating.copyFromRealm(query.findAll());
     }
 
     /**
      * 根据条件 比较对应关系key  异步返回对应
      * @param fromKey
-     * @param p
-     * @param addChangeListener
+     * @param value
+     * @param listener
      */
-    public void comparisonKeyGetDBAsync(String fromKey, String p, RealmChangeListener<RealmResults<T>> addChangeListener) {
-        RealmQuery<T> equalTo = operating.where(getClassType()).equalTo(fromKey, p);
+    public void comparisonKeyGetDBAsync(String fromKey, String value, RealmChangeListener<RealmResults<T>> listener) {
+        RealmQuery<T> query = operating.where(getClassType()).equalTo(fromKey, value);
 
         // findAllAsync returns at once. The listener is called when the query completes and again
         // whenever matching rows change. The calling thread needs a looper.
-        RealmResults<T> realmResults = equalTo.findAllAsync();
+        RealmResults<T> realmResults = query.findAllAsync();
 
-        realmResults.addChangeListener(addChangeListener);
+        realmResults.addChangeListener(listener);
         asyncResults.add(realmResults);
 
     }
     /**
      * 根据条件 自适应参数通配 比较对应关系key  异步返回对应
      * @param fromKey
-     * @param p
-     * @param addChangeListener
+     * @param value
+     * @param listener
      */
-    public void comparisonKeyGetOBJDBAsync(String fromKey, Object p, RealmChangeListener<RealmResults<T>> addChangeListener) {
+    public void comparisonKeyGetOBJDBAsync(String fromKey, Object value, RealmChangeListener<RealmResults<T>> listener) {
 
-        RealmQuery<T> equalTo = operating.where(getClassType());
+        RealmQuery<T> query = operating.where(getClassType());
 
         // Any type not listed falls to the String cast, so a Short, for example, throws
         // ClassCastException.
-        if (p instanceof Double) {
-            equalTo.equalTo(fromKey, (Double) p);
-        } else if (p instanceof Float) {
-            equalTo.equalTo(fromKey, (Float) p);
-        } else if (p instanceof Integer) {
-            equalTo.equalTo(fromKey, (Integer) p);
-        } else if (p instanceof Long) {
-            equalTo.equalTo(fromKey, (Long) p);
-        } else if (p instanceof Boolean) {
-            equalTo.equalTo(fromKey, (Boolean) p);
+        if (value instanceof Double) {
+            query.equalTo(fromKey, (Double) value);
+        } else if (value instanceof Float) {
+            query.equalTo(fromKey, (Float) value);
+        } else if (value instanceof Integer) {
+            query.equalTo(fromKey, (Integer) value);
+        } else if (value instanceof Long) {
+            query.equalTo(fromKey, (Long) value);
+        } else if (value instanceof Boolean) {
+            query.equalTo(fromKey, (Boolean) value);
         } else {
-            equalTo.equalTo(fromKey, (String) p);
+            query.equalTo(fromKey, (String) value);
         }
-        RealmResults<T> realmResults = equalTo.findAllAsync();
-        realmResults.addChangeListener(addChangeListener);
+        RealmResults<T> realmResults = query.findAllAsync();
+        realmResults.addChangeListener(listener);
         asyncResults.add(realmResults);
 
     }
@@ -394,7 +388,7 @@ public abstract class BaseDBStorage<T extends RealmObject> {
 
 
     /**
-     * 按条件列表 依次添加 equalTo
+     * 按条件列表 依次添加 query
      * @param query
      * @param listKeys 每项含 "key", "values"
      * @return
@@ -407,23 +401,23 @@ public abstract class BaseDBStorage<T extends RealmObject> {
         for (HashMap<String, Object> map : listKeys) {
 
             // Each map needs "key" as a String field name and "values" as the value (see
-            // initParamsMap). Successive equalTo conditions are joined with AND.
+            // initParamsMap). Successive query conditions are joined with AND.
             String key=  (String) map.get("key");
-            Object p= map.get("values");
-            if (p instanceof Double) {
-                query.equalTo(key, (Double) p);
-            } else if (p instanceof Float) {
-                query.equalTo(key, (Float) p);
-            } else if (p instanceof Integer) {
-                query.equalTo(key, (Integer) p);
-            } else if (p instanceof Long) {
-                query.equalTo(key, (Long) p);
-            } else if (p instanceof Boolean) {
-                query.equalTo(key, (Boolean) p);
+            Object value= map.get("values");
+            if (value instanceof Double) {
+                query.equalTo(key, (Double) value);
+            } else if (value instanceof Float) {
+                query.equalTo(key, (Float) value);
+            } else if (value instanceof Integer) {
+                query.equalTo(key, (Integer) value);
+            } else if (value instanceof Long) {
+                query.equalTo(key, (Long) value);
+            } else if (value instanceof Boolean) {
+                query.equalTo(key, (Boolean) value);
             } else {
                 // Unlisted types throw ClassCastException here; a null value is passed on as a
                 // String null.
-                query.equalTo(key, (String) p);
+                query.equalTo(key, (String) value);
             }
 
         }
@@ -447,112 +441,112 @@ public abstract class BaseDBStorage<T extends RealmObject> {
     /**
      * Dispatches on the boxed type to a typed query that also requires nestKey to be non-null.
      */
-    protected void comparisonKeyGetDBAsync(String fromKey, Object p, String nestKey, RealmChangeListener<RealmResults<T>> addChangeListener) {
-        if (p instanceof Double) {
-            comparisonKeyDoubleDBAsync(fromKey, (Double) p, nestKey, addChangeListener);
-        } else if (p instanceof Float) {
-            comparisonKeyFloatDBAsync(fromKey, (Float) p, nestKey, addChangeListener);
-        } else if (p instanceof Integer) {
-            comparisonKeyIntDBAsync(fromKey, (Integer) p, nestKey, addChangeListener);
-        } else if (p instanceof Long) {
-            comparisonKeyLongDBAsync(fromKey, (Long) p, nestKey, addChangeListener);
-        } else if (p instanceof Boolean) {
-            comparisonKeyBooleanDBAsync(fromKey, (Boolean) p, nestKey, addChangeListener);
+    protected void comparisonKeyGetDBAsync(String fromKey, Object value, String nestKey, RealmChangeListener<RealmResults<T>> listener) {
+        if (value instanceof Double) {
+            comparisonKeyDoubleDBAsync(fromKey, (Double) value, nestKey, listener);
+        } else if (value instanceof Float) {
+            comparisonKeyFloatDBAsync(fromKey, (Float) value, nestKey, listener);
+        } else if (value instanceof Integer) {
+            comparisonKeyIntDBAsync(fromKey, (Integer) value, nestKey, listener);
+        } else if (value instanceof Long) {
+            comparisonKeyLongDBAsync(fromKey, (Long) value, nestKey, listener);
+        } else if (value instanceof Boolean) {
+            comparisonKeyBooleanDBAsync(fromKey, (Boolean) value, nestKey, listener);
         } else {
-            comparisonKeyStringDBAsync(fromKey, (String) p, nestKey, addChangeListener);
+            comparisonKeyStringDBAsync(fromKey, (String) value, nestKey, listener);
         }
     }
 
     /**
      * 比较 不为空
      */
-    private void comparisonKeyBooleanDBAsync(String fromKey, boolean p, String nestKey, RealmChangeListener<RealmResults<T>> addChangeListener) {
-        RealmQuery<T> where = operating.where(getClassType());
-        RealmResults<T> realmResults = where.equalTo(fromKey, p).isNotNull(nestKey).findAllAsync();
-        realmResults.addChangeListener(addChangeListener);
+    private void comparisonKeyBooleanDBAsync(String fromKey, boolean value, String nestKey, RealmChangeListener<RealmResults<T>> listener) {
+        RealmQuery<T> query = operating.where(getClassType());
+        RealmResults<T> realmResults = query.equalTo(fromKey, value).isNotNull(nestKey).findAllAsync();
+        realmResults.addChangeListener(listener);
         asyncResults.add(realmResults);
     }
 
     /**
      * 比较 不为空
      */
-    private void comparisonKeyDoubleDBAsync(String fromKey, double p, String nestKey, RealmChangeListener<RealmResults<T>> addChangeListener) {
-        RealmQuery<T> where = operating.where(getClassType());
-        RealmResults<T> realmResults = where.equalTo(fromKey, p).isNotNull(nestKey).findAllAsync();
-        realmResults.addChangeListener(addChangeListener);
+    private void comparisonKeyDoubleDBAsync(String fromKey, double value, String nestKey, RealmChangeListener<RealmResults<T>> listener) {
+        RealmQuery<T> query = operating.where(getClassType());
+        RealmResults<T> realmResults = query.equalTo(fromKey, value).isNotNull(nestKey).findAllAsync();
+        realmResults.addChangeListener(listener);
         asyncResults.add(realmResults);
     }
 
     /**
      * 比较
      */
-    private void comparisonKeyFloatDBAsync(String fromKey, float p, String nestKey, RealmChangeListener<RealmResults<T>> addChangeListener) {
-        RealmQuery<T> where = operating.where(getClassType());
-        RealmResults<T> realmResults = where.equalTo(fromKey, p).isNotNull(nestKey).findAllAsync();
-        realmResults.addChangeListener(addChangeListener);
+    private void comparisonKeyFloatDBAsync(String fromKey, float value, String nestKey, RealmChangeListener<RealmResults<T>> listener) {
+        RealmQuery<T> query = operating.where(getClassType());
+        RealmResults<T> realmResults = query.equalTo(fromKey, value).isNotNull(nestKey).findAllAsync();
+        realmResults.addChangeListener(listener);
         asyncResults.add(realmResults);
     }
 
     /**
      * 比较
      */
-    private void comparisonKeyIntDBAsync(String fromKey, int p, String nestKey, RealmChangeListener<RealmResults<T>> addChangeListener) {
-        RealmQuery<T> where = operating.where(getClassType());
-        RealmResults<T> realmResults = where.equalTo(fromKey, p).isNotNull(nestKey).findAllAsync();
-        realmResults.addChangeListener(addChangeListener);
+    private void comparisonKeyIntDBAsync(String fromKey, int value, String nestKey, RealmChangeListener<RealmResults<T>> listener) {
+        RealmQuery<T> query = operating.where(getClassType());
+        RealmResults<T> realmResults = query.equalTo(fromKey, value).isNotNull(nestKey).findAllAsync();
+        realmResults.addChangeListener(listener);
         asyncResults.add(realmResults);
     }
 
     /**
      * 比较
      */
-    private void comparisonKeyLongDBAsync(String fromKey, long p, String nestKey, RealmChangeListener<RealmResults<T>> addChangeListener) {
-        RealmQuery<T> where = operating.where(getClassType());
-        RealmResults<T> realmResults = where.equalTo(fromKey, p).isNotNull(nestKey).findAllAsync();
-        realmResults.addChangeListener(addChangeListener);
+    private void comparisonKeyLongDBAsync(String fromKey, long value, String nestKey, RealmChangeListener<RealmResults<T>> listener) {
+        RealmQuery<T> query = operating.where(getClassType());
+        RealmResults<T> realmResults = query.equalTo(fromKey, value).isNotNull(nestKey).findAllAsync();
+        realmResults.addChangeListener(listener);
         asyncResults.add(realmResults);
     }
 
     /**
      * 比较 不为空
      */
-    private void comparisonKeyStringDBAsync(String fromKey, String p, String nestKey, RealmChangeListener<RealmResults<T>> addChangeListener) {
-        RealmQuery<T> where = operating.where(getClassType());
-        RealmResults<T> realmResults = where.equalTo(fromKey, p).isNotNull(nestKey).findAllAsync();
-        realmResults.addChangeListener(addChangeListener);
+    private void comparisonKeyStringDBAsync(String fromKey, String value, String nestKey, RealmChangeListener<RealmResults<T>> listener) {
+        RealmQuery<T> query = operating.where(getClassType());
+        RealmResults<T> realmResults = query.equalTo(fromKey, value).isNotNull(nestKey).findAllAsync();
+        realmResults.addChangeListener(listener);
         asyncResults.add(realmResults);
     }
 
     /**
      * 删除 比较相等且 nestKey 不为空 的数据
      */
-    protected boolean deleteDB(String fromKey, Object p, String nestKey) {
-        // A row matches only if it equals p on fromKey and has a non-null nestKey.
-        RealmResults<T> ts=null;
-        if (p instanceof Double) {
-            RealmQuery<T> where = operating.where(getClassType());
-            ts= where.equalTo(fromKey, (Double)p).isNotNull(nestKey).findAll();
-        } else if (p instanceof Float) {
-            RealmQuery<T> where = operating.where(getClassType());
-            ts=where.equalTo(fromKey, (Float)p).isNotNull(nestKey).findAll();
-        } else if (p instanceof Integer) {
-            RealmQuery<T> where = operating.where(getClassType());
-            ts=where.equalTo(fromKey, (Integer)p).isNotNull(nestKey).findAll();
-        } else if (p instanceof Long) {
-            RealmQuery<T> where = operating.where(getClassType());
-            ts= where.equalTo(fromKey, (Long)p).isNotNull(nestKey).findAll();
-        } else if (p instanceof Boolean) {
-            RealmQuery<T> where = operating.where(getClassType());
-            ts= where.equalTo(fromKey, (Boolean)p).isNotNull(nestKey).findAll();
-        } else { RealmQuery<T> where = operating.where(getClassType());
-            ts= where.equalTo(fromKey, (String)p).isNotNull(nestKey).findAll();
+    protected boolean deleteDB(String fromKey, Object value, String nestKey) {
+        // A row matches only if it equals value on fromKey and has a non-null nestKey.
+        RealmResults<T> results=null;
+        if (value instanceof Double) {
+            RealmQuery<T> query = operating.where(getClassType());
+            results= query.equalTo(fromKey, (Double)value).isNotNull(nestKey).findAll();
+        } else if (value instanceof Float) {
+            RealmQuery<T> query = operating.where(getClassType());
+            results=query.equalTo(fromKey, (Float)value).isNotNull(nestKey).findAll();
+        } else if (value instanceof Integer) {
+            RealmQuery<T> query = operating.where(getClassType());
+            results=query.equalTo(fromKey, (Integer)value).isNotNull(nestKey).findAll();
+        } else if (value instanceof Long) {
+            RealmQuery<T> query = operating.where(getClassType());
+            results= query.equalTo(fromKey, (Long)value).isNotNull(nestKey).findAll();
+        } else if (value instanceof Boolean) {
+            RealmQuery<T> query = operating.where(getClassType());
+            results= query.equalTo(fromKey, (Boolean)value).isNotNull(nestKey).findAll();
+        } else { RealmQuery<T> query = operating.where(getClassType());
+            results= query.equalTo(fromKey, (String)value).isNotNull(nestKey).findAll();
         }
 
-        if(ts==null){
+        if(results==null){
             return false;
         }
         operating.beginTransaction();
-        boolean deleted = ts.deleteAllFromRealm();
+        boolean deleted = results.deleteAllFromRealm();
         operating.commitTransaction();
         return deleted;
     }

@@ -12,21 +12,21 @@ import io.realm.RealmMigration;
 
 public class RealmInit {
 
-    public static volatile RealmInit init;
+    public static volatile RealmInit instance;
 
     /**
      * Created lazily from the application. The Realm is opened on the thread that makes the first
      * call.
      */
     public static RealmInit getInstance() {
-        if (init == null) {
+        if (instance == null) {
             synchronized (RealmInit.class) {
-                if (init == null) {
-                    init = new RealmInit(CommonApplication.getInstance());
+                if (instance == null) {
+                    instance = new RealmInit(CommonApplication.getInstance());
                 }
             }
         }
-        return init;
+        return instance;
     }
 
     private Realm realm;
@@ -62,10 +62,10 @@ public class RealmInit {
      */
     private String getRealmName() {
 
-        String realm_name=RealmConfig.getRealmName();
+        String realmName=RealmConfig.getRealmName();
         StringBuffer name = new StringBuffer();
         // Example: "xxx_realm" gives the file name "xxx_realm.realm".
-        name.append(realm_name).append(".realm");
+        name.append(realmName).append(".realm");
         return name.toString();
     }
 
