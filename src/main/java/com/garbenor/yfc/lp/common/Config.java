@@ -5,6 +5,6 @@ public class Config {
     /**
      * Crash log directory; LogTaskAction appends it to the SD card path.
      */
-    public static String getCrashCachePath = "/lp_crash";
+    public static String crashCachePath = "/lp_crash";
 
 }

@@ -14,8 +14,8 @@ public class ActionUtils {
     /**
      * Reads on the calling thread and always reports code 0, whatever the asset holds.
      */
-    public static void initDeviceConfiguration(Context mContext, String path, ActionExecute<String> actionExecute) {
-        String asset = AssetsOperatingUtils.getJson(mContext, path);
+    public static void initDeviceConfiguration(Context context, String path, ActionExecute<String> actionExecute) {
+        String asset = AssetsOperatingUtils.getJson(context, path);
         actionExecute.execute(asset, 0);
     }
 
@@ -23,7 +23,7 @@ public class ActionUtils {
      * @param path     文件路径
      * @param callback 返回
      */
-    public static void readConfiguration(Context mContext, String path, ActionExecute<String> callback) {
+    public static void readConfiguration(Context context, String path, ActionExecute<String> callback) {
         // Runs on a new thread. A missing file reports ("", -1) from that worker thread, while a
         // read result is posted to the main looper.
         Runnable runnable = () -> {
@@ -33,24 +33,22 @@ public class ActionUtils {
                 return;
             }
             String result = FileUtils.readFileToStorage(path);
-            Handler handler = new Handler(mContext.getMainLooper());
+            Handler handler = new Handler(context.getMainLooper());
             handler.post(() -> callback.execute(result, 0));
         };
         Thread thread = new Thread(runnable);
         thread.start();
     }
 
-    public static void writeConfiguration(Context mContext, String content, String path, ActionExecute<Boolean> callback) {
+    public static void writeConfiguration(Context context, String content, String path, ActionExecute<Boolean> callback) {
         Runnable runnable = () -> {
             File file = new File(path);
             // Missing parent directories are created before the write.
             if(!file.getParentFile().exists()){
                 file.getParentFile().mkdirs();
             }
-            if (!file.exists()) {
-            }
             boolean result = FileUtils.writeFileToStorage(content, path);
-            Handler handler = new Handler(mContext.getMainLooper());
+            Handler handler = new Handler(context.getMainLooper());
             // Delivered on the main thread, with code 0 on success and -1 on failure.
             handler.post(() -> callback.execute(result,result?0:-1));
         };

@@ -13,7 +13,7 @@ import timber.log.Timber;
 
 public abstract class CommonApplication extends Application {
 
-    private static CommonApplication mContext;
+    private static CommonApplication instance;
     public ActivityManage activityManage;
     private RequestControllerManage requestManage;
     private HttpController mController = null;
@@ -23,7 +23,7 @@ public abstract class CommonApplication extends Application {
      * Null until onCreate has run.
      */
     public static CommonApplication getInstance() {
-        return mContext;
+        return instance;
     }
 
     public  Activity getCurrentActivity() {
@@ -43,7 +43,7 @@ public abstract class CommonApplication extends Application {
     public void onCreate() {
         super.onCreate();
         MultiDex.install(this);
-        mContext = this;
+        instance = this;
         initCrash();
         initLog();
         create();

@@ -138,14 +138,14 @@ public class DownloadUtils {
 
             //初始化输出流
             os = new FileOutputStream(file);
-            byte[] data2 = new byte[1024];
+            byte[] buffer = new byte[1024];
             int len;
             long readLength = 0;
             int progress;
             int lastProgress = 0;
-            while ((len = is.read(data2)) != -1) {
+            while ((len = is.read(buffer)) != -1) {
                 //读写文件
-                os.write(data2, 0, len);
+                os.write(buffer, 0, len);
 
                 //计算进度
                 readLength += len;

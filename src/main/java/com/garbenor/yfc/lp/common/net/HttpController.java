@@ -1,6 +1,5 @@
 package com.garbenor.yfc.lp.common.net;
 
-import com.garbenor.yfc.lp.common.BuildConfig;
 import com.garbenor.yfc.lp.common.app.CommonApplication;
 import com.garbenor.yfc.lp.common.net.https.HttpsConfig;
 
@@ -62,7 +61,6 @@ public class HttpController {
 
         interceptor.setLevel(HttpLogInterceptor.Level.BODY);
         builder.addInterceptor(interceptor);     //添加Log拦截器
-        boolean debug = BuildConfig.DEBUG;
         if (HttpsConfig.isHttps) {
             Timber.d("执行了https的相关设置");
             try {

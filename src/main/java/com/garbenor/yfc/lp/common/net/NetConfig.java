@@ -17,8 +17,8 @@ public class NetConfig {
         stringBuffer.append("http://");
         String ip = SPUtils.getString(SPConfig.IP_CONFIG, "");
         stringBuffer.append(TextUtils.isEmpty(ip) ? "203.0.113.10" : ip).append(":");
-        String p = SPUtils.getString(SPConfig.PORT_CONFIG, "");
-        stringBuffer.append(TextUtils.isEmpty(p) ? "8088" : p).append("/");
+        String port = SPUtils.getString(SPConfig.PORT_CONFIG, "");
+        stringBuffer.append(TextUtils.isEmpty(port) ? "8088" : port).append("/");
         return stringBuffer.toString();
     }
 
@@ -30,8 +30,8 @@ public class NetConfig {
         stringBuffer.append("http://");
         String ip = SPUtils.getString(SPConfig.IP_CONFIG, "");
         stringBuffer.append(TextUtils.isEmpty(ip) ? "203.0.113.10" : ip).append(":");
-        String p = SPUtils.getString(SPConfig.PORT_CONFIG, "");
-        stringBuffer.append(TextUtils.isEmpty(p) ? "8088" : p).append("/");
+        String port = SPUtils.getString(SPConfig.PORT_CONFIG, "");
+        stringBuffer.append(TextUtils.isEmpty(port) ? "8088" : port).append("/");
         return stringBuffer.toString();
     }
 

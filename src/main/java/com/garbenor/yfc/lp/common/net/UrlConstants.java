@@ -25,8 +25,7 @@ public final class UrlConstants {
     }
 
     public static String getBaseUrl() {
-        String baseUrl = BASE_URL;
-        return baseUrl;
+        return BASE_URL;
     }
 
     public static String getLoginUrl() {

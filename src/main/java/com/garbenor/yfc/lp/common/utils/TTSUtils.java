@@ -45,10 +45,10 @@ public class TTSUtils {
      */
     private void init() {
         // Initialisation finishes asynchronously. A failed status is reported to the callback as
-        // -1; a working engine is checked for Chinese.
+        // NOT_SUPPORT; a working engine is checked for Chinese.
         speech = new TextToSpeech(mContext, status -> {
             if (status != TextToSpeech.SUCCESS) {
-                setStatusResult(-1);
+                setStatusResult(TTSUtilsCallback.NOT_SUPPORT);
                 return;
             }
             int result = speech.setLanguage(Locale.CHINA);
@@ -68,9 +68,9 @@ public class TTSUtils {
      * 调用系统TTS进行语音播报
      */
     public void startTTS(String word) {
-        // -2 tells the callback there is no engine to use.
+        // PLAY_ERROR tells the callback there is no engine to use.
         if(speech == null){
-            setStatusResult(-2);
+            setStatusResult(TTSUtilsCallback.PLAY_ERROR);
             return;
         }
         speech.setPitch(1.0f);//语调
@@ -88,14 +88,14 @@ public class TTSUtils {
      */
     public void releaseTTS() {
         if (speech == null) {
-            setStatusResult(-2);
+            setStatusResult(TTSUtilsCallback.PLAY_ERROR);
             return;
         }
         // 结束上次会话
         speech.stop();
         // 释放资源
         speech.shutdown();
-        // A shut-down engine can't speak, so later calls report -2.
+        // A shut-down engine can't speak, so later calls report PLAY_ERROR.
         speech = null;
 
     }

@@ -33,15 +33,14 @@ public class TimeDataUtils {
         DecimalFormat decimalFormat = new DecimalFormat("00");
         String day = decimalFormat.format(time / ONE_DAY_DURATION);//天
         String hour = decimalFormat.format((time % ONE_DAY_DURATION)/ONE_HOUR_DURATION);//小时
-        String s = decimalFormat.format((time % ONE_HOUR_DURATION) / ONE_MINUTE_DURATION);//分钟
-        String mi = decimalFormat.format(time % ONE_MINUTE_DURATION);//秒
+        String minute = decimalFormat.format((time % ONE_HOUR_DURATION) / ONE_MINUTE_DURATION);//分钟
+        String second = decimalFormat.format(time % ONE_MINUTE_DURATION);//秒
         // The digits are already computed from time, so readTime only decides which fields are
         // blanked.
         if(isUseTime && readTime > 0){
             time = readTime;
         }
-        String[] result = new String[]{time < ONE_DAY_DURATION ? "" : day, time < ONE_HOUR_DURATION ? "" : hour, time < ONE_MINUTE_DURATION ? "" : s, time <= 0 ? "" : mi};
-        return result;
+        return new String[]{time < ONE_DAY_DURATION ? "" : day, time < ONE_HOUR_DURATION ? "" : hour, time < ONE_MINUTE_DURATION ? "" : minute, time <= 0 ? "" : second};
     }
 
 
@@ -81,17 +80,17 @@ public class TimeDataUtils {
 
 
     public static String secondCountDownFormat(long time, long readTime, boolean isUseTime) {
-        String[] contest = secondFormat(time, readTime, isUseTime);
-        String result = contest[3];
-        // Field count follows the original time, not readTime. At 86400 or more, four fields are
-        // shown. Above 3600, three. Above 60, two. Otherwise seconds only.
-        if(time >= 86400){
-            result = contest[0] + ":" + contest[1] + ":" + contest[2] + ":" + contest[3];
+        String[] fields = secondFormat(time, readTime, isUseTime);
+        String result = fields[3];
+        // Field count follows the original time, not readTime. From a day up, four fields are
+        // shown. Above an hour, three. Above a minute, two. Otherwise seconds only.
+        if(time >= ONE_DAY_DURATION){
+            result = fields[0] + ":" + fields[1] + ":" + fields[2] + ":" + fields[3];
 
-        }else if(time > 3600){
-            result = contest[1] + ":" + contest[2] + ":" + contest[3];
-        }else if(time <= 3600 && time > 60){
-            result = contest[2] + ":" + contest[3];
+        }else if(time > ONE_HOUR_DURATION){
+            result = fields[1] + ":" + fields[2] + ":" + fields[3];
+        }else if(time <= ONE_HOUR_DURATION && time > ONE_MINUTE_DURATION){
+            result = fields[2] + ":" + fields[3];
         }
         return result;
     }
@@ -100,39 +99,39 @@ public class TimeDataUtils {
      * Same as the three-argument form with readTime ignored.
      */
     public static String secondCountDownFormat(long time) {
-        String[] contest = secondFormat(time, 0, false);
-        String result = contest[3];
-        if(time >= 86400){
-            result = contest[0] + ":" + contest[1] + ":" + contest[2] + ":" + contest[3];
+        String[] fields = secondFormat(time, 0, false);
+        String result = fields[3];
+        if(time >= ONE_DAY_DURATION){
+            result = fields[0] + ":" + fields[1] + ":" + fields[2] + ":" + fields[3];
 
-        }else if(time > 3600){
-            result = contest[1] + ":" + contest[2] + ":" + contest[3];
-        }else if(time <= 3600 && time > 60){
-            result = contest[2] + ":" + contest[3];
+        }else if(time > ONE_HOUR_DURATION){
+            result = fields[1] + ":" + fields[2] + ":" + fields[3];
+        }else if(time <= ONE_HOUR_DURATION && time > ONE_MINUTE_DURATION){
+            result = fields[2] + ":" + fields[3];
         }
         return result;
     }
 
-    public static String secondCountDownFormat(long time, String[] contest) {
-        return secondCountDownFormat(time, contest, 0, false);
+    public static String secondCountDownFormat(long time, String[] fields) {
+        return secondCountDownFormat(time, fields, 0, false);
     }
 
 
     /**
-     * contest must hold at least four entries in secondFormat's order. Unlike the version above,
+     * fields must hold at least four entries in secondFormat's order. Unlike the version above,
      * readTime here also picks the field count.
      */
-    public static String secondCountDownFormat(long time, String[] contest, long readTime, boolean isUseTime) {
-        String result = contest[3];
+    public static String secondCountDownFormat(long time, String[] fields, long readTime, boolean isUseTime) {
+        String result = fields[3];
         if(isUseTime && readTime > 0){
             time = readTime;
         }
-        if(time >= 86400){
-            result = contest[0] + ":" + contest[1] + ":" + contest[2] + ":" + contest[3];
-        }else if(time > 3600){
-            result = contest[1] + ":" + contest[2] + ":" + contest[3];
-        }else if(time <= 3600 && time > 60){
-            result = contest[2] + ":" + contest[3];
+        if(time >= ONE_DAY_DURATION){
+            result = fields[0] + ":" + fields[1] + ":" + fields[2] + ":" + fields[3];
+        }else if(time > ONE_HOUR_DURATION){
+            result = fields[1] + ":" + fields[2] + ":" + fields[3];
+        }else if(time <= ONE_HOUR_DURATION && time > ONE_MINUTE_DURATION){
+            result = fields[2] + ":" + fields[3];
         }
         return result;
     }
@@ -146,8 +145,7 @@ public class TimeDataUtils {
         calendar.setTimeInMillis(cc_time * 1000);
         // Formats in the device's default time zone, as do all formatters here.
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-        String analysisDay = dateFormat.format(calendar.getTime());
-        return analysisDay;
+        return dateFormat.format(calendar.getTime());
     }
 
     /**
@@ -198,22 +196,19 @@ public class TimeDataUtils {
      */
     public static String dataToStr(Date date) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM HH:mm");
-        String dataStr = format.format(date);
-        return dataStr;
+        return format.format(date);
     }
 
     public static String dataToStrHHmm(Date date) {
         SimpleDateFormat format = new SimpleDateFormat("HH:mm");
-        String dataStr = format.format(date);
-        return dataStr;
+        return format.format(date);
     }
 
     public static String getAnalysisDay(long cc_time) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(cc_time * 1000);
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
-        String analysisDay = dateFormat.format(calendar.getTime());
-        return analysisDay;
+        return dateFormat.format(calendar.getTime());
     }
 
     /**
@@ -253,8 +248,8 @@ public class TimeDataUtils {
      * text comes back instead. dateToStamp expects yyyy-MM-dd, so timeFormatYearToDay output has
      * to parse with that pattern.
      */
-    public static String getMonthToTimestamp(int index, int newIndex) {
-        String dateTime = getFirstDayOfMonth(index, newIndex);
+    public static String getMonthToTimestamp(int year, int month) {
+        String dateTime = getFirstDayOfMonth(year, month);
         try {
             dateTime = dateToStamp(dateTime);
         } catch (ParseException e) {
@@ -264,41 +259,34 @@ public class TimeDataUtils {
     }
 
     public static String dateToStamp(String s) throws ParseException {
-        String res;
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Date date = simpleDateFormat.parse(s);
         // Milliseconds to whole seconds; the remainder is truncated.
         long ts = date.getTime() / 1000;
-        res = String.valueOf(ts);
-        return res;
+        return String.valueOf(ts);
     }
 
     public static String dateToStampUnitStr(String s,int index) throws ParseException {
-        String res;
         // index 0 parses "yyyy年MM月" as the first day of that month. Any other value requires the
         // day part too.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy年MM月" + (index == 0 ? "" : "dd日"));
         Date date = simpleDateFormat.parse(s);
         long ts = date.getTime() / 1000;
-        res = String.valueOf(ts);
-        return res;
+        return String.valueOf(ts);
     }
 
 
     public static String dateToStampMdHm(String s) throws ParseException {
-        String res;
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy年MM月dd日 HH:mm");
         Date date = simpleDateFormat.parse(s);
         long ts = date.getTime() / 1000;
-        res = String.valueOf(ts);
-        return res;
+        return String.valueOf(ts);
     }
 
     public static long getYearToDayConversionTimestamp(String yearToDay) throws ParseException {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy年MM月dd日");
         Date date = simpleDateFormat.parse(yearToDay);
-        long ts = date.getTime() / 1000;
-        return ts;
+        return date.getTime() / 1000;
     }
 
     /**
@@ -409,17 +397,15 @@ public class TimeDataUtils {
         // Rolling day 1 back by one wraps to the last day of the same month without changing the
         // month. For example, month 2 in a leap year gives 29.
         calendar.roll(Calendar.DATE, -1);
-        int maxDate = calendar.get(Calendar.DATE);
-        return maxDate;
+        return calendar.get(Calendar.DATE);
     }
     /**
      * 获取一周前时间戳
      * @return
      */
     public static String getBeforeWeekTimestamp(){
-        // Fixed second counts with no calendar adjustment: 604800 here, 2419200 for 28 days, and
-        // 31536000 for 365 days. All fit in an int before widening.
-        return String.valueOf(getCurrentTimestampLong() - (60 * 60 * 24 * 7));
+        // Fixed second counts with no calendar adjustment: 7 days here, 28 and 365 below.
+        return String.valueOf(getCurrentTimestampLong() - (ONE_DAY_DURATION * 7));
     }
 
     /**
@@ -427,7 +413,7 @@ public class TimeDataUtils {
      * @return
      */
     public static String getBeforeMonthTimestamp(){
-        return String.valueOf(getCurrentTimestampLong() - (60 * 60 * 24 * 28));
+        return String.valueOf(getCurrentTimestampLong() - (ONE_DAY_DURATION * 28));
     }
 
     /**
@@ -435,7 +421,7 @@ public class TimeDataUtils {
      * @return
      */
     public static String getBeforeYearTimestamp(){
-        return String.valueOf(getCurrentTimestampLong() - (60 * 60 * 24 * 365));
+        return String.valueOf(getCurrentTimestampLong() - (ONE_DAY_DURATION * 365));
     }
 
 

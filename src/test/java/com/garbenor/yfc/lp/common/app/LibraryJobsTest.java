@@ -39,7 +39,7 @@ public class LibraryJobsTest extends AppTestCase {
         });
         Thread.getDefaultUncaughtExceptionHandler().uncaughtException(worker, new IllegalStateException("题库读取失败"));
 
-        File[] logs = new File(Environment.getExternalStorageDirectory(), Config.getCrashCachePath).listFiles();
+        File[] logs = new File(Environment.getExternalStorageDirectory(), Config.crashCachePath).listFiles();
         assertEquals(1, logs.length);
         assertTrue(logs[0].getName().endsWith("_log.txt"));
         assertEquals("题库读取失败", new String(Files.readAllBytes(logs[0].toPath()), "UTF-8"));

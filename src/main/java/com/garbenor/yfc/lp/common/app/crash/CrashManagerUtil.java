@@ -44,9 +44,8 @@ public class CrashManagerUtil {
         // getMessage may be null; in that case no file is written.
         setLog("有一个异常来了：" + e.getMessage());
         //主动保存文件日志
-        String file = e.getMessage();
-       // The constructor writes the file itself, so the instance is not kept.
-       LogTaskAction action = new LogTaskAction(file);
+        // The constructor writes the file itself, so the instance is not kept.
+        new LogTaskAction(e.getMessage());
     }
 
     // Keeps the main looper running after a crash on the main thread

@@ -24,7 +24,7 @@ public class LogTaskAction {
             return;
         }
         StringBuffer sb = new StringBuffer();
-        String path = Config.getCrashCachePath;
+        String path = Config.crashCachePath;
         String time = TimeDataUtils.getCurrentTime(TimeFormatConfig.timeFormatYearToSecond);
         // Builds a path such as <sdcard>//lp_crash/_<time>_log.txt. The slash is doubled because
         // the configured path already begins with one.

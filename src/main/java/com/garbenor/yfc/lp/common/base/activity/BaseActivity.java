@@ -42,12 +42,12 @@ public abstract class BaseActivity extends AppCompatActivity implements Lifecycl
      * Shared by both permission launchers. Each request call replaces it, so only the latest
      * caller receives a result.
      */
-    private ActionExecute<Boolean> signPermissionCallback;
+    private ActionExecute<Boolean> permissionCallback;
     // 请求队列，每次网络请求都会存入队列中，
     private ConcurrentHashMap<String, BaseResultObserver<?>> requestQueue;
 
     // 单个权限
-    private ActivityResultLauncher signPermissionLauncher;
+    private ActivityResultLauncher singlePermissionLauncher;
     // 多选权限
     private ActivityResultLauncher<String[]> multiplePermissionLauncher;
 
@@ -90,7 +90,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Lifecycl
      * activity starts. Calling requestPermission before this finds a null launcher.
      */
     protected void initRequestPermission() {
-        signPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ActivityResultCallback<Boolean>() {
+        singlePermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ActivityResultCallback<Boolean>() {
             @Override
             public void onActivityResult(Boolean result) {
                 if (result) {
@@ -98,39 +98,37 @@ public abstract class BaseActivity extends AppCompatActivity implements Lifecycl
                 } else {
                     setLog("授权失败");
                 }
-                if (signPermissionCallback != null) {
+                if (permissionCallback != null) {
                     // Code 0 means granted, -1 means denied.
-                    signPermissionCallback.execute(result, (result ? 0 : -1));
+                    permissionCallback.execute(result, (result ? 0 : -1));
                 }
             }
         });
         // 多选权限
         multiplePermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new ActivityResultCallback<Map<String, Boolean>>() {
             @Override
-            public void onActivityResult(java.util.Map<String,Boolean> result) {
-                if (signPermissionCallback == null) {
+            public void onActivityResult(Map<String, Boolean> result) {
+                if (permissionCallback == null) {
                     return;
                 }
 
                 // An empty result map is reported as granted, with code 0.
-                boolean empty = result.isEmpty();
-                if (empty) {
-                    signPermissionCallback.execute(true, 0);
+                if (result.isEmpty()) {
+                    permissionCallback.execute(true, 0);
                 } else {
                     // index is the position of the first denied entry in the map's iteration
                     // order, which need not match the array passed in. For example, with three
                     // entries where the second is denied, the callback gets (false, 1).
                     int index = 0;
                     for (String key : result.keySet()) {
-                        boolean booleanValue = result.get(key);
-                        if (!booleanValue) {
+                        if (!result.get(key)) {
                             // 拒绝了
-                            signPermissionCallback.execute(false, index);
+                            permissionCallback.execute(false, index);
                             return;
                         }
                         index++;
                     }
-                    signPermissionCallback.execute(true, 0);
+                    permissionCallback.execute(true, 0);
                 }
             }
         });
@@ -185,8 +183,8 @@ public abstract class BaseActivity extends AppCompatActivity implements Lifecycl
      */
     public void requestPermission(String permission, ActionExecute<Boolean> callback) {
         // Overwrites any earlier callback, so a result still pending goes to the newest caller.
-        this.signPermissionCallback = callback;
-        signPermissionLauncher.launch(permission);
+        this.permissionCallback = callback;
+        singlePermissionLauncher.launch(permission);
     }
 
     /**
@@ -195,7 +193,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Lifecycl
      * @param permissions 权限
      */
     public void requestMultiplePermission(String[] permissions, ActionExecute<Boolean> callback) {
-        this.signPermissionCallback = callback;
+        this.permissionCallback = callback;
         multiplePermissionLauncher.launch(permissions);
     }
 

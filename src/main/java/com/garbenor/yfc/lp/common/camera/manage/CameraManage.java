@@ -297,19 +297,19 @@ public class CameraManage {
                 parameters.setPreviewSize(settingsConfig.previewWidth, settingsConfig.previewHeight);
                 parameters.setPictureSize(settingsConfig.pictureWidth, settingsConfig.pictureHeight);
                 //更新缓冲区大小
-                Camera.Parameters p = mCamera.getParameters();
-                int[] s = getCameraSize();
+                Camera.Parameters currentParameters = mCamera.getParameters();
+                int[] cameraSize = getCameraSize();
                 // Size is width*height*bitsPerPixel/8. For example, 1280x720 at NV21's 12 bits
                 // gives 1382400 bytes.
-                buffers = new byte[s[0] * s[1] * ImageFormat.getBitsPerPixel(p.getPreviewFormat()) / 8];
+                buffers = new byte[cameraSize[0] * cameraSize[1] * ImageFormat.getBitsPerPixel(currentParameters.getPreviewFormat()) / 8];
             } else {
                 setLog(" current width:" + size.width + ":heihgti:" + size.height);
 
                 parameters.setPreviewSize(size.width, size.height);
                 parameters.setPictureSize(size.width, size.height);
                 //更新缓冲区大小
-                Camera.Parameters p = mCamera.getParameters();
-                buffers = new byte[size.width * size.height * ImageFormat.getBitsPerPixel(p.getPreviewFormat()) / 8];
+                Camera.Parameters currentParameters = mCamera.getParameters();
+                buffers = new byte[size.width * size.height * ImageFormat.getBitsPerPixel(currentParameters.getPreviewFormat()) / 8];
             }
             setLog("相机缓冲区=" + buffers.length);
             //给相机添加缓冲区
@@ -377,12 +377,12 @@ public class CameraManage {
             setLog("camera is null");
             return;
         }
-        List<Camera.Size> c = mCamera.getParameters().getSupportedPreviewSizes();
-        Camera.Size sizes = mCamera.getParameters().getPreviewSize();
+        List<Camera.Size> supportedSizes = mCamera.getParameters().getSupportedPreviewSizes();
+        Camera.Size previewSize = mCamera.getParameters().getPreviewSize();
 
-        setLog("currentSize:" + sizes.width + ":" + sizes.height);
-        if (!c.isEmpty()) {
-            for (Camera.Size size : c) {
+        setLog("currentSize:" + previewSize.width + ":" + previewSize.height);
+        if (!supportedSizes.isEmpty()) {
+            for (Camera.Size size : supportedSizes) {
                 setLog("设备支持分辨率：" + size.width + "x" + size.height);
             }
         }

@@ -71,9 +71,9 @@ public class MediaRecorderManage {
             //创建文件
             if (fileCachePath == null) return;
 
-            File res = new File(fileCachePath);
-            if (!res.exists()) {
-                res.mkdirs();
+            File directory = new File(fileCachePath);
+            if (!directory.exists()) {
+                directory.mkdirs();
             }
             // Zero means unset, so the current time in seconds is used and kept for later
             // recordings.
@@ -81,7 +81,7 @@ public class MediaRecorderManage {
 
             // Example: start 100 and name a give 100_100_a.mp4. With no name, the _name suffix is
             // left out.
-            String path = res + "/" + startTamp + "_" + startTamp + (TextUtils.isEmpty(meetName) ? "" : "_" + meetName) + ".mp4";
+            String path = directory + "/" + startTamp + "_" + startTamp + (TextUtils.isEmpty(meetName) ? "" : "_" + meetName) + ".mp4";
             if (!new File(path).exists()) {
                 new File(path).createNewFile();
             }

@@ -15,9 +15,9 @@ public interface ILoader {
     /**
      * 初始化
      *
-     * @param mContext
+     * @param context
      */
-    void init(Context mContext, MemoryCategory category, boolean useInternalCache);
+    void init(Context context, MemoryCategory category, boolean useInternalCache);
 
     /**
      * Loads according to config. With no usable source, owner or target, it shows an error image

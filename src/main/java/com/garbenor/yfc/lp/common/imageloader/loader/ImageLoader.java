@@ -23,31 +23,31 @@ public class ImageLoader {
     /**
      * Leaves baseUrl null, so relative image paths get the text "null" prepended.
      */
-    public static void init(Context mContext) {
-        init(mContext, null);
+    public static void init(Context context) {
+        init(context, null);
     }
 
-    public static void init(Context mContext, String baseUrl) {
-        init(mContext, baseUrl, MemoryCategory.NORMAL);
+    public static void init(Context context, String baseUrl) {
+        init(context, baseUrl, MemoryCategory.NORMAL);
     }
 
     /**
      * Defaults to the internal disk cache.
      */
-    public static void init(Context mContext, String baseUrl, MemoryCategory category) {
-        init(mContext, baseUrl, category, true);
+    public static void init(Context context, String baseUrl, MemoryCategory category) {
+        init(context, baseUrl, category, true);
     }
 
     /**
      * 初始化
      *
-     * @param mContext
+     * @param context
      * @param baseUrl  网络图片地址前缀
      * @param category
      */
-    public static void init(Context mContext, String baseUrl, MemoryCategory category, boolean useInternalCache) {
+    public static void init(Context context, String baseUrl, MemoryCategory category, boolean useInternalCache) {
         // Also clears every image cache when the stored timestamp is more than 30 days old.
-        GlobalConfig.init(mContext, baseUrl, category, useInternalCache);
+        GlobalConfig.init(context, baseUrl, category, useInternalCache);
     }
 
     public static ILoader getActualLoader() {

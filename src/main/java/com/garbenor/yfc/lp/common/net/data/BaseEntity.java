@@ -2,6 +2,7 @@ package com.garbenor.yfc.lp.common.net.data;
 
 import android.text.TextUtils;
 
+import com.garbenor.yfc.lp.common.net.UrlConstants;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -38,14 +39,14 @@ public class BaseEntity<T> implements Serializable {
      */
     public boolean isReqSuccess() {
         // Either code "0" or success "true" counts as success.
-        return TextUtils.equals(code, "0") || TextUtils.equals(success, "true");
+        return TextUtils.equals(code, UrlConstants.REQUEST_CODE_SUCCESS) || TextUtils.equals(success, UrlConstants.REQUEST_STATE_SUCCESS);
     }
 
     /**
      * 当前token是否已失效
      */
     public boolean isTokenInvalid() {
-        return TextUtils.equals(code, "1101");
+        return TextUtils.equals(code, UrlConstants.TOKEN_INVALID);
     }
 
 

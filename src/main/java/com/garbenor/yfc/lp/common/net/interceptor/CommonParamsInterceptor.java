@@ -43,30 +43,30 @@ public class CommonParamsInterceptor implements Interceptor {
             List<MultipartBody.Part> parts = ((MultipartBody) request.body()).parts();
             // Bodies are immutable, so the parts are copied into a new FORM builder, which gets a
             // new boundary.
-            MultipartBody.Builder mBuilder = new MultipartBody.Builder();
-            mBuilder.setType(MultipartBody.FORM);
+            MultipartBody.Builder multipartBuilder = new MultipartBody.Builder();
+            multipartBuilder.setType(MultipartBody.FORM);
             for (MultipartBody.Part part : parts) {
-                mBuilder.addPart(part);
+                multipartBuilder.addPart(part);
             }
-            mBuilder.addFormDataPart("userId", "");
-            mBuilder.addFormDataPart("user_id", "");
-            mBuilder.addFormDataPart("uid", "");
-            builder.method(request.method(), mBuilder.build());
+            multipartBuilder.addFormDataPart("userId", "");
+            multipartBuilder.addFormDataPart("user_id", "");
+            multipartBuilder.addFormDataPart("uid", "");
+            builder.method(request.method(), multipartBuilder.build());
         }
         else if (request.body() instanceof FormBody){
             FormBody body = (FormBody) request.body();
             // Existing fields keep their order and the extra ones are appended after them.
-            FormBody.Builder mBuilder = new FormBody.Builder();
+            FormBody.Builder formBuilder = new FormBody.Builder();
             int size = body.size();
             if (size > 0) {
                 for (int i = 0; i < size; i++) {
-                    mBuilder.add(body.name(i), body.value(i));
+                    formBuilder.add(body.name(i), body.value(i));
                 }
             }
-            mBuilder.add("userId", "");
-            mBuilder.add("user_id", "");
-            mBuilder.add("uid", "");
-            builder.method(request.method(), mBuilder.build());
+            formBuilder.add("userId", "");
+            formBuilder.add("user_id", "");
+            formBuilder.add("uid", "");
+            builder.method(request.method(), formBuilder.build());
         }
 
         // Other body types, such as JSON or no body, get only the query and header changes.

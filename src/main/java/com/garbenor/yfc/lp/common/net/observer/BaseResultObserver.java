@@ -46,14 +46,14 @@ public abstract class BaseResultObserver<T> extends DisposableObserver<T> {
     }
 
     @Override
-    public void onNext(T o) {
+    public void onNext(T result) {
         // The listener fires before any other handling, on success and on error alike.
         if (mRequestCompleteListener != null) {
             mRequestCompleteListener.onComplete(mRequestTag);
         }
         // Message toasts apply only to BaseEntity results and only when isShowToast was passed.
-        if (isToastTip && o instanceof BaseEntity) {
-            BaseEntity baseEntity = (BaseEntity) o;
+        if (isToastTip && result instanceof BaseEntity) {
+            BaseEntity baseEntity = (BaseEntity) result;
             // For an expired token the message is shown only in debug builds, and the application
             // is told the token is invalid.
             if (baseEntity.isTokenInvalid()) {
@@ -65,12 +65,12 @@ public abstract class BaseResultObserver<T> extends DisposableObserver<T> {
                 showMsg(baseEntity.message);
             }
         }
-        if (o == null) {
+        if (result == null) {
             // onError already hands on the null result, so nothing more runs here.
             onError(new NullPointerException());
             return;
         }
-        onRequestComplete(o);
+        onRequestComplete(result);
     }
 
     @Override
