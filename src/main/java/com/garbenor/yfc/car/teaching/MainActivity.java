@@ -7,27 +7,27 @@ import com.garbenor.yfc.car.teaching.ui.activity.GuideActivity;
 import com.garbenor.yfc.lp.common.base.activity.BaseActivity;
 
 public class MainActivity extends BaseActivity {
-    @Override // com.garbenor.yfc.lp.common.base.activity.BaseActivity
+    @Override
     public void destroy() {
     }
 
-    @Override // com.garbenor.yfc.lp.common.base.activity.BaseActivity
+    @Override
     protected void init(Bundle savedInstanceState) {
     }
 
-    @Override // com.garbenor.yfc.lp.common.base.activity.BaseActivity
+    @Override
     protected void initData() {
     }
 
-    @Override // com.garbenor.yfc.lp.common.base.activity.BaseActivity
+    @Override
     protected void initView() {
     }
 
-    @Override // com.garbenor.yfc.lp.common.base.activity.BaseActivity
+    @Override
     protected void resume() {
     }
 
-    @Override // com.garbenor.yfc.lp.common.base.activity.BaseActivity
+    @Override
     protected int getLayout() {
         return R.layout.activity_main;
     }

@@ -12,12 +12,12 @@ import timber.log.Timber;
 
 public class CaiyunzhinanBaseApplication extends CommonApplication {
 
-    private static CaiyunzhinanBaseApplication mContext;
+    private static CaiyunzhinanBaseApplication instance;
     private Handler uiHandler;
     public static CaiyunzhinanParamsModel caiyunzhinanp;
 
     public static CaiyunzhinanBaseApplication getInstance() {
-        return mContext;
+        return instance;
     }
 
     @Override
@@ -28,7 +28,7 @@ public class CaiyunzhinanBaseApplication extends CommonApplication {
     public void create() {
 
         // Set in create(), so getInstance() returns null until the application has been created.
-        mContext = this;
+        instance = this;
         uiHandler = new Handler(Looper.getMainLooper());
         Timber.plant(new Timber.DebugTree());
         ImageLoader.init(this, "");

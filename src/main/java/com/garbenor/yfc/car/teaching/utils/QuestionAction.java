@@ -21,9 +21,9 @@ public class QuestionAction {
      */
     public static void initQuestion(Context context, String path, ActionCallback<List<QuestionDBEntity>> callback) {
         String json = AssetsOperatingUtils.getJson(context, path);
-        Type typeListP = new TypeToken<List<QuestionDBEntity>>() {
+        Type listType = new TypeToken<List<QuestionDBEntity>>() {
         }.getType();
-        List<QuestionDBEntity> dataList = new Gson().fromJson(json, typeListP);
+        List<QuestionDBEntity> dataList = new Gson().fromJson(json, listType);
         // Empty or missing JSON gives a null list from Gson; that and an empty array both report
         // -1 with a null list.
         if (dataList != null && !dataList.isEmpty()) {
@@ -31,8 +31,5 @@ public class QuestionAction {
         } else {
             callback.call(-1, null, "获取失败");
         }
-
-        Runnable runnable = () -> {
-        };
     }
 }

@@ -128,19 +128,14 @@ public class QuestionStorage extends BaseDBStorage<QuestionDBEntity> {
         // Returns null, not an empty list, when no question of this type is stored.
         if (list != null && !list.isEmpty()) {
             List<QuestionDBEntity> random = new ArrayList<>();
-            Random random1 = new Random();
+            Random generator = new Random();
             // Draws without repetition by removing each pick from list; num must not exceed the
             // number of questions of this type, or nextInt gets a bound of 0 and throws.
             for (int i = 0; i < num; i++) {
-                int range = list.size() - 1;
-                int next = random1.nextInt(list.size());
+                int next = generator.nextInt(list.size());
                 QuestionDBEntity entity = list.get(next);
                 random.add(entity);
                 list.remove(entity);
-                StringBuffer buffer = new StringBuffer();
-                buffer.append("获取随机测试题:");
-                buffer.append(("取值范围：")).append(range);
-                buffer.append(",随机的数据下标：").append(next);
             }
             return random;
         } else

@@ -99,8 +99,7 @@ public class StudentQuestionActivity extends BaseActivity {
     }
 
     private void initTitle() {
-        String testTitleStr = action.getTestTitleStr();
-        tvTitle.setText(testTitleStr);
+        tvTitle.setText(action.getTestTitleStr());
     }
 
     /**
@@ -202,36 +201,36 @@ public class StudentQuestionActivity extends BaseActivity {
             tvQuestionContext.setText("");
         }
 
-        int IdSuccess = R.drawable.bg_success_status;
-        int IdFault = R.drawable.bg_failut_status;
+        int successBackgroundId = R.drawable.bg_success_status;
+        int faultBackgroundId = R.drawable.bg_failut_status;
 
-        int IdSuccessPic = R.mipmap.ic_question_success;
-        int IdFaultPic = R.mipmap.ic_question_fault;
+        int successMarkId = R.mipmap.ic_question_success;
+        int faultMarkId = R.mipmap.ic_question_fault;
 
 
         switch (item) {
             case 1: {
                 ivQuestionItem1.setVisibility(View.VISIBLE);
-                ivQuestionItem1.setImageResource(correct ? IdSuccessPic : IdFaultPic);
-                rlQuestionItem1.setBackgroundResource(correct ? IdSuccess : IdFault);
+                ivQuestionItem1.setImageResource(correct ? successMarkId : faultMarkId);
+                rlQuestionItem1.setBackgroundResource(correct ? successBackgroundId : faultBackgroundId);
                 break;
             }
             case 2: {
                 ivQuestionItem2.setVisibility(View.VISIBLE);
-                ivQuestionItem2.setImageResource(correct ? IdSuccessPic : IdFaultPic);
-                rlQuestionItem2.setBackgroundResource(correct ? IdSuccess : IdFault);
+                ivQuestionItem2.setImageResource(correct ? successMarkId : faultMarkId);
+                rlQuestionItem2.setBackgroundResource(correct ? successBackgroundId : faultBackgroundId);
                 break;
             }
             case 3: {
                 ivQuestionItem3.setVisibility(View.VISIBLE);
-                ivQuestionItem3.setImageResource(correct ? IdSuccessPic : IdFaultPic);
-                rlQuestionItem3.setBackgroundResource(correct ? IdSuccess : IdFault);
+                ivQuestionItem3.setImageResource(correct ? successMarkId : faultMarkId);
+                rlQuestionItem3.setBackgroundResource(correct ? successBackgroundId : faultBackgroundId);
                 break;
             }
             case 4: {
                 ivQuestionItem4.setVisibility(View.VISIBLE);
-                ivQuestionItem4.setImageResource(correct ? IdSuccessPic : IdFaultPic);
-                rlQuestionItem4.setBackgroundResource(correct ? IdSuccess : IdFault);
+                ivQuestionItem4.setImageResource(correct ? successMarkId : faultMarkId);
+                rlQuestionItem4.setBackgroundResource(correct ? successBackgroundId : faultBackgroundId);
                 break;
             }
         }

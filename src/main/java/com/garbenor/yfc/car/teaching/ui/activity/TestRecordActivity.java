@@ -35,9 +35,9 @@ public class TestRecordActivity extends BaseActivity {
     /**
      * No extras are passed because this screen needs none.
      */
-    public static void start(Context mContext) {
-        Intent intent = new Intent(mContext, TestRecordActivity.class);
-        mContext.startActivity(intent);
+    public static void start(Context context) {
+        Intent intent = new Intent(context, TestRecordActivity.class);
+        context.startActivity(intent);
     }
 
     @Override

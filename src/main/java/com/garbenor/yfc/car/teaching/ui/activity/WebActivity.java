@@ -63,10 +63,6 @@ public class WebActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        if (TextUtils.isEmpty(title)) {
-
-        }
-
         initWebView();
     }
 

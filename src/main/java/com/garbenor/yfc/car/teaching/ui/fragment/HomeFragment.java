@@ -13,6 +13,7 @@ import butterknife.OnClick;
 
 import com.garbenor.yfc.car.teaching.R;
 import com.garbenor.yfc.car.teaching.app.action.QuestionAction;
+import com.garbenor.yfc.car.teaching.data.Const;
 import com.garbenor.yfc.car.teaching.data.QuestionImpl;
 import com.garbenor.yfc.car.teaching.data.Save;
 import com.garbenor.yfc.car.teaching.data.SaveConfig;
@@ -73,15 +74,15 @@ public class HomeFragment extends BaseFragment {
         adapter = new ModelMenuAdapter();
         // Each menu tap starts a fresh test. A guest is sent to login instead, and no questions
         // are loaded.
-        adapter.registerItemClick((view, i, t) -> {
+        adapter.registerItemClick((view, position, bean) -> {
             if (!Save.getInstance().isLogin()) {
                 LoginActivity.start(getContext());
                 return;
             }
-            ModelMenuEntity item = (ModelMenuEntity) t;
+            ModelMenuEntity item = (ModelMenuEntity) bean;
             // Asks for at most 40 questions of the tapped type.
             List<QuestionDBEntity> questionDBEntities =
-                    QuestionImpl.getInstance().getTestQuestion(item.type, 40);
+                    QuestionImpl.getInstance().getTestQuestion(item.type, Const.question_num_40);
             // Clears the previous session first so questions from an earlier test cannot mix into
             // this one.
             QuestionAction.getInstance().clear();
@@ -154,10 +155,10 @@ public class HomeFragment extends BaseFragment {
             int total = scheduleDB.queryQuestionNum();
             int num = scheduleDB.queryStudentNum();
 
-            StringBuffer sp = new StringBuffer();
+            StringBuffer progress = new StringBuffer();
             // num comes first, then total. For example, num 12 and total 40 show "12/40".
-            sp.append(num).append("/").append(total);
-            tvSchedule.setText(sp.toString());
+            progress.append(num).append("/").append(total);
+            tvSchedule.setText(progress.toString());
 
             tvModel.setText(scheduleDB.getType());
             // recentTimestamp is in milliseconds; the formatter takes seconds.

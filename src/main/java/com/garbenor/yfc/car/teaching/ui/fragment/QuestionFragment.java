@@ -11,6 +11,7 @@ import butterknife.OnClick;
 
 import com.garbenor.yfc.car.teaching.R;
 import com.garbenor.yfc.car.teaching.app.action.QuestionAction;
+import com.garbenor.yfc.car.teaching.data.Const;
 import com.garbenor.yfc.car.teaching.data.QuestionImpl;
 import com.garbenor.yfc.car.teaching.data.Save;
 import com.garbenor.yfc.car.teaching.data.StudentModelImpl;
@@ -106,7 +107,7 @@ public class QuestionFragment extends BaseFragment {
      */
     private void jumpQuestion(StudentModelDBEntity student) {
         //继续答题, 允许练习多少题
-        List<QuestionDBEntity> testList = QuestionImpl.getInstance().getTestQuestion(student.type, 40);
+        List<QuestionDBEntity> testList = QuestionImpl.getInstance().getTestQuestion(student.type, Const.question_num_40);
         // QuestionAction is a shared singleton. It is reset and filled with this student's
         // questions before the question screen starts.
         QuestionAction.getInstance().clear();

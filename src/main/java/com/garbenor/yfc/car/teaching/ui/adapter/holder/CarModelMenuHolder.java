@@ -39,10 +39,9 @@ public class CarModelMenuHolder extends BaseHolder<CarModelMenuEntity> {
             tvType.setText(bean.modelName);
             tvQuestion.setText("题数：" + bean.getQuestionNum());
             tvStudent.setText("进度：" + bean.getDesc());
-            boolean s = bean.isStudent;
             // Resource 0 clears the image, so non-student rows show no marker even if the view
             // showed one before.
-            ivStudent.setImageResource(s ? R.mipmap.ic_student : 0);
+            ivStudent.setImageResource(bean.isStudent ? R.mipmap.ic_student : 0);
             rl.setBackgroundResource(bean.resId);
         }
     }

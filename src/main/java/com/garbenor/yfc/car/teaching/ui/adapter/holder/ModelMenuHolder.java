@@ -30,8 +30,8 @@ public class ModelMenuHolder extends BaseHolder<ModelMenuEntity> {
         super.refreshUI();
 
         if (bean != null) {
-            // redId is applied as a background resource id, so it must name a drawable or color.
-            rl.setBackgroundResource(bean.redId);
+            // resId is applied as a background resource id, so it must name a drawable or color.
+            rl.setBackgroundResource(bean.resId);
             tvTitle.setText(bean.modelName);
             tvDesc.setText(bean.desc);
         }
