@@ -54,9 +54,9 @@ public class StudentModelDBEntity extends RealmObject
             studentIdBuf.append("_").append(studentId).append("_");
             realmSet$studentIdAry(studentIdBuf.toString());
         } else {
-            StringBuffer prevStudentIdBuf = new StringBuffer();
-            prevStudentIdBuf.append("_").append(studentId).append("_");
-            if (!realmGet$studentIdAry().contains(prevStudentIdBuf.toString())) {
+            StringBuffer idSegment = new StringBuffer();
+            idSegment.append("_").append(studentId).append("_");
+            if (!realmGet$studentIdAry().contains(idSegment.toString())) {
                 // The stored string already ends with "_", so only the id and a closing "_" are
                 // appended.
                 studentIdBuf.append(realmGet$studentIdAry()).append(studentId).append("_");

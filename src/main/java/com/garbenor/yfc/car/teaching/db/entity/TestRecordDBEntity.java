@@ -45,17 +45,17 @@ public class TestRecordDBEntity extends RealmObject
     }
 
     //添加答案成绩
-    public void addStudentId(long qusId , int answerId) {
+    public void addStudentId(long questionId , int answer) {
         StringBuffer sb = new StringBuffer();
         // Answers are stored as "_id:answer_" segments. The first one also writes the leading
         // underscore, and later ones append after the existing trailing one, e.g. "_12:3_" then
         // "_12:3_15:1_".
         if (TextUtils.isEmpty(realmGet$answerIdAry())) {
-            realmSet$answerIdAry(sb.append("_").append(qusId)
-                    .append(":").append(answerId).append("_").toString());//答题记录
+            realmSet$answerIdAry(sb.append("_").append(questionId)
+                    .append(":").append(answer).append("_").toString());//答题记录
         } else {
-            realmSet$answerIdAry(sb.append(realmGet$answerIdAry()).append(qusId)
-                    .append(":").append(answerId).append("_").toString());//答题记录
+            realmSet$answerIdAry(sb.append(realmGet$answerIdAry()).append(questionId)
+                    .append(":").append(answer).append("_").toString());//答题记录
         }
     }
 

@@ -231,7 +231,7 @@ public abstract class BaseDBStorage<T extends RealmObject> {
 
         RealmQuery<T> query = operating.where(getClassType());
 
-        // The boxed type picks the query overload. A null or any other type adds no condition,
+        // The boxed type picks the equalTo overload. A null or any other type adds no condition,
         // so the first row of the whole table is returned.
         if (value instanceof String) {
             query.equalTo(fromKey, (String) value);
@@ -388,7 +388,7 @@ public abstract class BaseDBStorage<T extends RealmObject> {
 
 
     /**
-     * 按条件列表 依次添加 query
+     * 按条件列表 依次添加 equalTo
      * @param query
      * @param listKeys 每项含 "key", "values"
      * @return
@@ -401,7 +401,7 @@ public abstract class BaseDBStorage<T extends RealmObject> {
         for (HashMap<String, Object> map : listKeys) {
 
             // Each map needs "key" as a String field name and "values" as the value (see
-            // initParamsMap). Successive query conditions are joined with AND.
+            // initParamsMap). Successive equalTo conditions are joined with AND.
             String key=  (String) map.get("key");
             Object value= map.get("values");
             if (value instanceof Double) {
