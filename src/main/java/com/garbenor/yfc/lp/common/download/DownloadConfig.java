@@ -30,9 +30,9 @@ public class DownloadConfig {
         String localPathStr = "";
         // localPathStr is always empty here, so the stored FILE_LOCAL_PATH is used, defaulting to
         // "sdcard/lp/apk/". fileName is appended directly, so the stored path must end with "/".
-        String localPathStr1 = TextUtils.isEmpty(localPathStr) ? SPUtils.getString(SPConfig.FILE_LOCAL_PATH, "sdcard/lp/apk/") : "";
+        String localPath = TextUtils.isEmpty(localPathStr) ? SPUtils.getString(SPConfig.FILE_LOCAL_PATH, "sdcard/lp/apk/") : "";
 
-        url.append(localPathStr1);
+        url.append(localPath);
         url.append(fileName);
         return url.toString();
     }
