@@ -120,14 +120,14 @@ public abstract class BaseDBStorage<T extends RealmObject> {
     /**
      * INSERT_LIST 异步 insertOrUpdate 批量
      */
-    public synchronized void insertListDBAsync(final List<T> bean) {
+    public synchronized void insertListDBAsync(final List<T> beans) {
 
         // For a null or empty list, no transaction is started.
-        if (bean != null && !bean.isEmpty()) {
+        if (beans != null && !beans.isEmpty()) {
             operating.executeTransactionAsync(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
-                    realm.insertOrUpdate(bean);
+                    realm.insertOrUpdate(beans);
                 }
             });
         }
@@ -136,14 +136,14 @@ public abstract class BaseDBStorage<T extends RealmObject> {
     /**
      * 添加我的数据返回结果通知
      */
-    public synchronized void insertListDBAsync(final List<T> bean, final ActionExecute<Boolean> execute) {
+    public synchronized void insertListDBAsync(final List<T> beans, final ActionExecute<Boolean> execute) {
 
         // On null or empty input nothing runs, and execute is never called.
-        if (bean != null && !bean.isEmpty()) {
+        if (beans != null && !beans.isEmpty()) {
             operating.executeTransactionAsync(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
-                    realm.insertOrUpdate(bean);
+                    realm.insertOrUpdate(beans);
                 }
                 // execute is called on the caller's looper thread after the commit, or with false
                 // when the transaction fails.
